@@ -1,0 +1,55 @@
+package talvalix.V9TJUNI0.unicoPf;
+
+public class ExtractorPages {
+	private String textExtracted;
+
+/**
+ * Returns the lines of the pages from seqPagStart to seqPagEnd; a page ends at a
+ * form feed or after linePerPage lines.
+ */
+public String getTextExtracted(String text, int linePerPage, int seqPagStart, int seqPagEnd) {
+	int numLine = 0;
+	int index1 = 0;
+	int lineStart = 0;
+	int segStart = 0;
+	int segEnd = 0;
+	int seqPag = 0;
+	int len = 0;
+	int upd = 0;
+	String textExtr = new String("");
+
+	len = text.length();
+	seqPag = 1;
+	while ((index1 < len) && (seqPag <= seqPagEnd)) {
+		char remParm = text.charAt(index1);
+		index1++;
+		if (remParm == '\n') {
+			numLine++;
+			segStart = lineStart;
+			lineStart = index1;
+			segEnd = index1;
+			upd = 1;
+		}
+		if (remParm == '\f') {
+			numLine = 0;
+			segStart = lineStart;
+			lineStart = index1;
+			segEnd = index1;
+			seqPag++;
+			upd = 1;
+		}
+		if (numLine > linePerPage) {		
+			numLine=1;
+			seqPag++;
+		}
+		if (upd == 1) {
+			if ((seqPag >= seqPagStart) && (seqPag <= seqPagEnd)) {		
+				textExtr = textExtr + text.substring(segStart, segEnd);
+				upd = 0;
+			}
+		}
+	}
+	
+	return textExtr;
+}
+}

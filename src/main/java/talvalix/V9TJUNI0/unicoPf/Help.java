@@ -1,0 +1,101 @@
+package talvalix.V9TJUNI0.unicoPf;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+
+public class Help{
+
+	private static BufferedReader In = null;
+	private static final String FS=java.io.File.separator;
+	
+public static int handleExt(String comando_dos){
+       Process pid=null;
+       boolean procstart=false;
+
+      	try{
+			pid=Runtime.getRuntime().exec(comando_dos);
+            procstart=true;
+        }catch(IOException occ) { return -1111;}
+        if (procstart)  {
+            try {
+				  int retVal = pid.waitFor();
+                  if(System.getProperty("os.name").regionMatches(true, 0, "win",0, 3)){
+                  pid.destroy();
+                  }
+                  return retVal;
+            } catch (InterruptedException e) { e.printStackTrace(); }
+		}return 0;
+}
+public static int visualizza(String s){
+    File f = new File(s);
+    if(!f.exists()){ return 1;}
+	if(CostantiGlobali.SistemaOp.equals("WIN") || (CostantiGlobali.SistemaOp.equals("AIX") && !(System.getProperty(
+             "os.name" ).regionMatches(true, 0, "linux",0, 5)))){
+             if(handleExt("exe"+FS+"browse \""+s+"\"")!=0){return 2;}}
+    else if (CostantiGlobali.SistemaOp.equals("AIX") && (System.getProperty(
+            "os.name" ).regionMatches(true, 0, "linux",0, 5))){
+        File ff = new File(CurrentDirectory.getRoot()+"prog"+FS+"linux.cfg");
+            boolean trovato=false;
+            String ris="";
+            String riga="";
+            String rig="";
+            try{
+                    In = new BufferedReader(
+                        new FileReader(ff));
+                    rig=In.readLine();
+                    ris=rig.substring(0,rig.indexOf("@"));
+                    while(rig!=null && (!trovato)){
+                        if (handleExt(ris+" "+s)==0){trovato=true;}
+                        rig=In.readLine();
+                        ris=rig.substring(0,rig.indexOf("@"));
+                    }
+                    In.close();In=null;
+            }catch(Exception ossie){ try {      
+                              ossie.printStackTrace();
+                              In.close(); In=null; 
+                              }catch(Exception oss) { oss.printStackTrace(); }
+                              if(!trovato){ System.out.println("Non \u00e8 stato trovato nessun Browser nel file di configurzione linux.cfg");
+                              return -1;}
+            }
+    }
+    else if(System.getProperty( "os.name" ).regionMatches(true, 0, "mac",0, 3)){
+    
+    	if(!System.getProperty( "os.name" ).toLowerCase().regionMatches(true, 0, "mac os x",0, 8))
+    	{
+    	
+        String aux= new String (s.replace(FS.charAt(0),':'));
+        int indice;
+        StringBuffer pp= new StringBuffer("");
+        String st= new String("");
+        try{
+            for(indice=0;indice<aux.length();indice++){
+                if(aux.charAt(indice)=='%'){
+                    if(aux.regionMatches(indice,"%20",0,3)){pp.append(' ');indice+=2;}
+                    else pp.append(aux.charAt(indice));
+                    }
+                else pp.append(aux.charAt(indice));
+            }
+            st= pp.toString();
+            FileWriter ffw= new FileWriter("exe"+FS+"browserPage");
+            String sg=st.substring(1);
+            ffw.write(sg);
+            ffw.close();
+            ffw=null;
+
+        }catch(Exception err){ return 2;}
+        handleExt("exe"+FS+"browse ");
+    	}
+    	else
+        if(System.getProperty( "os.name" ).toLowerCase().regionMatches(true, 0, "mac os x",0, 8))
+        {
+        		handleExt("open "+s);
+        	
+        }
+    
+    }
+        return 0;
+    }
+}
