@@ -50,7 +50,7 @@ private Dialog ivjDAttenzione = null;
 private DErrore ivjDErrore1 = null;
 private DMessaggio2 ivjDMessaggio21 = null;
 private FileDialog ivjFileDialog1 = null;
-private talvalix.V9TJU000.utility.Img ivjImg1 = null;
+private Img ivjImg1 = null;
 private Label ivjLabel12 = null;
 private Label ivjLabel1212 = null;
 private Label ivjLabel211 = null;
@@ -669,10 +669,10 @@ public String getHelp() {
  * Return the Img1 property value.
  * @return talvalix.V9TJU000.utility.Img
  */
-private talvalix.V9TJU000.utility.Img getImg1() {
+private Img getImg1() {
 	if (ivjImg1 == null) {
 		try {
-			ivjImg1 = new  talvalix.V9TJU000.utility.Img();
+			ivjImg1 = new  Img();
 			((Component)ivjImg1).setName("Img1");
 			ivjImg1.setNome("img"+FS+"att2.gif");
 			ivjImg1.setAltezza(50);

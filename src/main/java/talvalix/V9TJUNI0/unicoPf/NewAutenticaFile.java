@@ -999,6 +999,11 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 		Help.visualizza(CurrentDirectory.getRoot()+"prog"+separator+"help"+separator+"Home.html");
 	}
 
+	/** Verifica se il modulo di controllo del codice fornitura corrente e' installato. */
+	public boolean isControlliInstalled() {
+		return isControlliInstalled(codiceFornitura);
+	}
+
 	public boolean isControlliInstalled(String codFornitura) 
     {
 		CercaClasse cc= new CercaClasse();

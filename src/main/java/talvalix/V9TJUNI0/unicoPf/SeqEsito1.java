@@ -44,7 +44,7 @@ public class SeqEsito1 extends java.awt.FileDialog implements java.awt.event.Win
 	private ClassRunner CRdesc = null;
 	private boolean errorInvoke = false;
 	private boolean errEsito = false;
-	private talvalix.V9TJU000.utility.DFileGiganti ivjDFileGiganti1 = null;
+	private DFileGiganti ivjDFileGiganti1 = null;
 /**
  * @param parent java.awt.Frame
  */
@@ -648,15 +648,15 @@ private talvalix.V9TJUNI0.unicoPf.DErrore getDErrore1() {
  * Return the DFileGiganti1 property value.
  * @return talvalix.V9TJU000.utility.DFileGiganti
  */
-private talvalix.V9TJU000.utility.DFileGiganti getDFileGiganti1() {
+private DFileGiganti getDFileGiganti1() {
 	if (ivjDFileGiganti1 == null) {
 			try {
-				ivjDFileGiganti1 = new talvalix.V9TJU000.utility.DFileGiganti(new Frame());
+				ivjDFileGiganti1 = new DFileGiganti(new Frame());
 				ivjDFileGiganti1.setName("DFileGiganti1");
 				
 				// impostazione del padre
 				// --------------------------
-				ivjDFileGiganti1 = new talvalix.V9TJU000.utility.DFileGiganti((java.awt.Frame)getParent());
+				ivjDFileGiganti1 = new DFileGiganti((java.awt.Frame)getParent());
 				ivjDFileGiganti1.setName("DFileGiganti1");
 				// -------------------------------
 				
