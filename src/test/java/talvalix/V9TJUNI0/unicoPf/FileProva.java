@@ -3,6 +3,7 @@ package talvalix.V9TJUNI0.unicoPf;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import talvalix.V9TJUNI1.autentica.GestoreListaAutentica;
@@ -44,6 +45,25 @@ public class FileProva {
 		String importo = String.format("%015d", saldo);
 		return scrivi(file, record('A', 15, "F2400", 20, "01", 22, cf),
 				record('B', 1, cf, 100, "16062026", 108, importo, 123, "EUR"), record('Z'));
+	}
+	/**
+	 * Decifra un file predisposto (.ccf/.fcf) con la chiave dell'Agenzia di prova: toglie
+	 * l'intestazione di lunghezzaIntestazione byte e restituisce il file in chiaro.
+	 */
+	public static byte[] decifra(File cifrato, int lunghezzaIntestazione) throws Exception {
+		File dati = File.createTempFile("cifrato", ".der"), chiaro = File.createTempFile("chiaro", ".txt");
+		byte[] tutto = Files.readAllBytes(cifrato.toPath());
+		Files.write(dati.toPath(), Arrays.copyOfRange(tutto, lunghezzaIntestazione, tutto.length));
+		String exe = ROOT + "prog/exe/";
+		Process p = new ProcessBuilder("bash", "-c", "openssl cms -decrypt -inform DER -binary -in '" + dati + "' -recip " + exe
+				+ "kceramm.att -inkey " + ROOT + "agenzia/kpriamm.pem | openssl cms -verify -inform DER -binary -CAfile " + exe
+				+ "kcerute.att -out '" + chiaro + "'").inheritIO().start();
+		if (p.waitFor() != 0)
+			throw new IOException("decifratura non riuscita: " + cifrato);
+		byte[] risultato = Files.readAllBytes(chiaro.toPath());
+		dati.delete();
+		chiaro.delete();
+		return risultato;
 	}
 	/** marca il file come controllato, come fa il modulo di controllo */
 	public static File controllato(File file) throws Throwable {
