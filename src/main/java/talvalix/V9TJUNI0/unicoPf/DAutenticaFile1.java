@@ -6162,10 +6162,14 @@ private boolean leggiProfileOld() {
         try {
 
 			if(!getCodFornituraFinale(fileDaAutenticare)){
+				getDElaborazioneInCorso1().dispose();
+				deleteFileTempAut();
 				 return;
 			}
 
 			if(! controllaAreaRiservata(fileDaAutenticare)){
+				getDElaborazioneInCorso1().dispose();
+				deleteFileTempAut();
 				return;	
 			}
 

@@ -25,7 +25,7 @@ import java.awt.event.WindowEvent;
 public class Finestre {
 	public static final long ATTESA = 20000;
 
-	/** la finestra visibile della classe data il cui titolo contiene titolo */
+	/** la finestra visibile della classe data il cui titolo contiene titolo, o con quel nome (setName) */
 	public static <T extends Window> T attendi(Class<T> classe, String titolo) throws InterruptedException {
 		long fine = System.currentTimeMillis() + ATTESA;
 		while (System.currentTimeMillis() < fine) {
@@ -38,7 +38,7 @@ public class Finestre {
 	}
 	public static <T extends Window> T cerca(Class<T> classe, String titolo) {
 		for (Window w : Window.getWindows())
-			if (classe.isInstance(w) && w.isShowing() && titolo(w).contains(titolo))
+			if (classe.isInstance(w) && w.isShowing() && (titolo(w).contains(titolo) || titolo.equals(w.getName())))
 				return classe.cast(w);
 		return null;
 	}
@@ -72,6 +72,27 @@ public class Finestre {
 			}
 		}
 		return null;
+	}
+	/** il componente con il nome dato (setName) */
+	public static Component componente(Container c, String nome) {
+		for (Component comp : c.getComponents()) {
+			if (nome.equals(comp.getName()))
+				return comp;
+			if (comp instanceof Container) {
+				Component trovato = componente((Container) comp, nome);
+				if (trovato != null)
+					return trovato;
+			}
+		}
+		return null;
+	}
+	/** scrive il testo nel campo con il nome dato, come se lo digitasse l'utente */
+	public static void scrivi(final Container c, final String nome, final String testo) throws Exception {
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				((TextComponent) componente(c, nome)).setText(testo);
+			}
+		});
 	}
 	/** preme il pulsante del contenitore con l'etichetta data */
 	public static void premi(Container c, String etichetta) {
