@@ -99,7 +99,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 
 //		 *** Istanza un oggetto di tipo LocalClassLoader  per caricare classi dei  controlli
 		
-		loader = new LocalClassLoader(FS+"prog"+FS+".");
+		loader = new LocalClassLoader(CurrentDirectory.getRoot()+"prog"+FS+".");
 		
 //		// *** Setta il nome del file temp<codiceFornitura>.dgn con le informazioni sul controllo
 		
@@ -1012,7 +1012,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 		String gestoreclasse=cc.getNomeGestoreClasse();
 //		 *** Istanza un oggetto di tipo LocalClassLoader  per caricare classi dei  controlli
 		
-		loader = new LocalClassLoader(FS+"prog"+FS+".");
+		loader = new LocalClassLoader(CurrentDirectory.getRoot()+"prog"+FS+".");
 		
 		LogError.getLogError().debug("Prepara file - isControlliInstalled: classe <"+classe+">");
 		LogError.getLogError().debug("Prepara file - isControlliInstalled: nomeGestoreClasse <"+gestoreclasse+">");

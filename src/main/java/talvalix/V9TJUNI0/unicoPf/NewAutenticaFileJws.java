@@ -98,7 +98,7 @@ String nomeGestoreClasse=CC.getNomeGestoreClasse();
 LogError.getLogError().debug("Prepara file - chiamaControllo: classe <"+classeControllo+">");
 LogError.getLogError().debug("Prepara file - chiamaControllo: nomeGestoreClasse <"+nomeGestoreClasse+">");
 
-loader= new LocalClassLoader(FS+"prog"+FS+".");
+loader= new LocalClassLoader(CurrentDirectory.getRoot()+"prog"+FS+".");
 nomedgnTemp=CurrentDirectory.getRoot()+"prog"+FS+"temp"+codiceFornitura+".dgn";
 String [] args=new String[2];
 args[0]=nomeFileDaControllareTemp;
@@ -1187,7 +1187,7 @@ LogError.getLogError().debug("inviaFile ");
       String nomeGestoreClasse=CC.getNomeGestoreClasse();
       String FS = File.separator;
       
-      loader= new LocalClassLoader(FS+"prog"+FS+".");
+      loader= new LocalClassLoader(CurrentDirectory.getRoot()+"prog"+FS+".");
       
       LogError.getLogError().debug("Prepara file - isControlliInstalled: classe <"+classeControllo+">");
       LogError.getLogError().debug("Prepara file - isControlliInstalled: nomeGestoreClasse <"+nomeGestoreClasse+">");
