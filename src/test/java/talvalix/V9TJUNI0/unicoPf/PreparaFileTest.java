@@ -47,6 +47,7 @@ public class PreparaFileTest {
 			Files.write(log.toPath(), logPrima);
 		Files.write(cfgPdf.toPath(), cfgPdfPrima);
 		new File("wripdf.pdf").delete();
+		new File("tempUff").delete();
 		for (String f : new String[] { "Unico/UNICOPF.ccf", "Unico/ERRATO.ccf", "F24/F24.fcf", "Unico/ALTRO.ccf" })
 			new File(INVIO + f).delete();
 		for (java.awt.Window w : java.awt.Window.getWindows())
@@ -242,6 +243,24 @@ public class PreparaFileTest {
 		scegli(f, FileProva.PIN, 1);
 		conferma(FileProva.CF);
 		assertTrue(errore(DErrore.class).contains("contiene un tipo documento (XYZ99) che non"));
+		f.delete();
+	}
+
+	@Test(timeout = 180000)
+	public void ufficioConChiaveDiAccesso() throws Throwable {
+		File f = FileProva.controllato(FileProva.unico(new File(FileProva.ROOT, "UFFICIO.txt"), FileProva.CF));
+		scegli(f, FileProva.PIN_UFFICIO, 1);
+		Dialog cf = Finestre.attendi(Dialog.class, "FAutentica1");
+		assertEquals(FileProva.CF, ((java.awt.TextField) Finestre.componente(cf, "TCF11")).getText());
+		Finestre.scrivi(cf, "TCF21", FileProva.CHIAVE_UFFICIO);
+		Finestre.premi(cf, "Avanti");
+		Finestre.premi(Finestre.attendi(Dialog.class, "Dialog1"), "Avanti");
+		finale();
+		File predisposto = new File(INVIO + "Unico" + File.separator + "UFFICIO.ccf");
+		String recordA = new String(FileProva.decifra(predisposto, 7), "ISO-8859-1").substring(0, 1900);
+		assertEquals(FileProva.CHIAVE_UFFICIO, recordA.substring(22, 38));
+		assertEquals("UNI26US", new String(Files.readAllBytes(predisposto.toPath()), "ISO-8859-1").substring(0, 7));
+		predisposto.delete();
 		f.delete();
 	}
 }
