@@ -779,7 +779,7 @@ public class DErroreControllo extends Dialog implements ActionListener,
 
 			scriviFileTemp();
 			//esecuzione del comando per la generazione del file PDF
-			ScriviPDF sPDF = new ScriviPDF("filetemp", "filepdf.pdf");
+			ScriviPDF sPDF = new ScriviPDF("fileTempErr", "filepdf.pdf");
 
 			File fileRit = new File("filepdf.pdf");
 
@@ -821,7 +821,7 @@ public class DErroreControllo extends Dialog implements ActionListener,
 			nomeFile = "linuxPDF.cfg";
 			nomeDirectoryNoLogin = "prog";
 			String comandoTmp = "";
-			String nomeFile1 = "fileErrpdf.pdf";
+			String nomeFile1 = "filepdf.pdf";
 			File fileComandoPDF = new File(CurrentDirectory.getRoot()
 					+ nomeDirectoryNoLogin + FS + nomeFile);
 

@@ -1409,6 +1409,8 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		PP.setSubHeader(daPagH2, secondaryHeader);
 		PP.printPages(fileNamePrint, "", pWriter, hw, DaPag, APag);
 		pWriter.close();
+		// lavoro di stampa terminato: la prossima stampa ne apre uno nuovo
+		PrinterInfo.deletePrintJob();
 		abilitaStampa();
 		return 0;
 	}

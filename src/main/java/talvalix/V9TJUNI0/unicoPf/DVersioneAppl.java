@@ -1093,6 +1093,9 @@ private void selLog(){
 					brV = null;	
 				}
 			    catch (Exception exc2){}
+				// visualizzatore gia' avviato: fine del file di configurazione
+				if (fatto2)
+					return;
 			}
 		}
 		else if (System.getProperty("os.name").toLowerCase().

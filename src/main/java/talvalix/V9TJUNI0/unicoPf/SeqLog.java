@@ -333,7 +333,9 @@ private void costruisciLista(int numRegistrazione) throws IOException {
 	
 	try{
 		RandomAccessFile in = new RandomAccessFile (getNomeFileFiltrato(),"r");
-		in.seek(posizione);
+		// salta le righe delle sezioni precedenti (le righe hanno lunghezze diverse)
+		for (int k=0; k<(numRegistrazione-1)*lunghezzaSezione; k++)
+			in.readLine();
 		while (j<lunghezzaSezione ){
 			String line = in.readLine();
 			if (line == null){
