@@ -108,18 +108,7 @@ private String campoRecordA(int campo) {
  * Scrive il valore nel campo del record A della copia di lavoro.
  */
 private void scriviCampoRecordA(int campo, String valore) throws IOException {
-	String codice = leggiRecordA().length() >= 20 ? recordA.substring(15, 20) : "";
-	int inizio = GLA.getStart(codice, campo);
-	int fine = GLA.getEnd(codice, campo);
-	if (inizio < 0 || valore.length() > fine - inizio)
-		throw new IOException("Campo " + campo + " non scrivibile per il codice fornitura <" + codice + ">");
-	RandomAccessFile raf = new RandomAccessFile(fileDaAutenticare, "rw");
-	try {
-		raf.seek(inizio);
-		raf.writeBytes(valore);
-	} finally {
-		raf.close();
-	}
+	GLA.scriviCampoRecordA(fileDaAutenticare, campo, valore);
 	leggiRecordA();
 }
 public void writeCF_recA(String cf) throws IOException {
@@ -261,6 +250,9 @@ public String controlli() {
 	valutaSaldo.removeAllElements();
 	String cf = campoRecordA(GestoreListaAutentica.CF_RECORD_A).trim();
 	String codice = recordA.substring(15, 20);
+	// posizioni dei campi dei record B, cercate una volta sola
+	int[] pCf = posizione(codice, GestoreListaAutentica.CF_RECORD_B), pData = posizione(codice, GestoreListaAutentica.DATA_SALDO),
+			pImporto = posizione(codice, GestoreListaAutentica.IMPORTO_SALDO), pValuta = posizione(codice, GestoreListaAutentica.VALUTA_SALDO);
 	boolean trovato = cf.equals(cfContribuente);
 	cfRecB = "";
 	RandomAccessFile raf = null;
@@ -271,16 +263,16 @@ public String controlli() {
 			if (rec[0] != 'B')
 				continue;
 			String b = new String(rec, "ISO-8859-1");
-			String cfB = campo(b, codice, GestoreListaAutentica.CF_RECORD_B).trim();
+			String cfB = b.substring(pCf[0], pCf[1]).trim();
 			if (cfRecB.equals(""))
 				cfRecB = cfB;
 			trovato = trovato || cfB.equals(cfContribuente);
-			String importo = campo(b, codice, GestoreListaAutentica.IMPORTO_SALDO).trim();
+			String importo = b.substring(pImporto[0], pImporto[1]).trim();
 			if ((tipoDocumento.startsWith("V") || tipoDocumento.startsWith("L")) && importo.matches("[0-9]+") && Long.parseLong(importo) > 0) {
-				String data = campo(b, codice, GestoreListaAutentica.DATA_SALDO);
+				String data = b.substring(pData[0], pData[1]);
 				dataSaldo.addElement(data.substring(0, 2) + "/" + data.substring(2, 4) + "/" + data.substring(4));
 				importoSaldo.addElement(formattaImporto(Long.parseLong(importo)));
-				valutaSaldo.addElement(campo(b, codice, GestoreListaAutentica.VALUTA_SALDO));
+				valutaSaldo.addElement(b.substring(pValuta[0], pValuta[1]));
 			}
 		}
 	} catch (IOException e) {
@@ -293,8 +285,8 @@ public String controlli() {
 				+ " non e' presente nel file selezionato.";
 	return "000";
 }
-private String campo(String record, String codice, int campo) {
-	return record.substring(GLA.getStart(codice, campo), GLA.getEnd(codice, campo));
+private int[] posizione(String codice, int campo) {
+	return new int[] { GLA.getStart(codice, campo), GLA.getEnd(codice, campo) };
 }
 /** importo in centesimi nella forma 1.234,56 */
 private static String formattaImporto(long centesimi) {

@@ -3,6 +3,8 @@ package talvalix.V9TJUNI1.autentica;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 
 import talvalix.V9TJUNI0.unicoPf.CurrentDirectory;
 
@@ -85,5 +87,27 @@ public int getEnd(String codice, int campo) {
 	if (!getCodiceFornitura(codice))
 		return -1;
 	return CAMPI[campo][1];
+}
+/**
+ * Scrive il valore, allineato a sinistra e completato con spazi, nel campo del record A
+ * del file; errore se il codice fornitura non e' gestito o il valore non entra nel campo.
+ */
+void scriviCampoRecordA(String file, int campo, String valore) throws IOException {
+	RandomAccessFile raf = new RandomAccessFile(file, "rw");
+	try {
+		String riga = raf.readLine();
+		String codice = riga != null && riga.length() >= 20 ? riga.substring(15, 20) : "";
+		int inizio = getStart(codice, campo);
+		int fine = getEnd(codice, campo);
+		if (inizio < 0 || valore.length() > fine - inizio)
+			throw new IOException("Campo " + campo + " non scrivibile per il codice fornitura <" + codice + ">");
+		StringBuffer testo = new StringBuffer(valore);
+		while (testo.length() < fine - inizio)
+			testo.append(' ');
+		raf.seek(inizio);
+		raf.writeBytes(testo.toString());
+	} finally {
+		raf.close();
+	}
 }
 }

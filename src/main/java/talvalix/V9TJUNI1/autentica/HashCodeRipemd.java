@@ -2,7 +2,6 @@ package talvalix.V9TJUNI1.autentica;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.RandomAccessFile;
 
 import org.bouncycastle.crypto.digests.RIPEMD160Digest;
 import org.bouncycastle.util.encoders.Hex;
@@ -14,33 +13,15 @@ import org.bouncycastle.util.encoders.Hex;
 public class HashCodeRipemd {
 	private String fileIn;
 	private GestoreListaAutentica GLA = new GestoreListaAutentica();
-	private static String SPAZI = "                                        ";
 
 public HashCodeRipemd(String file) {
 	fileIn = file;
 }
-/**
- * Scrive il valore (allineato a sinistra) nel campo del codice di riscontro del record A
- */
-private void scriviCampo(String valore) throws IOException {
-	RandomAccessFile raf = new RandomAccessFile(fileIn, "rw");
-	try {
-		String codice = raf.readLine().substring(15, 20);
-		int inizio = GLA.getStart(codice, GestoreListaAutentica.CODICE_RISCONTRO);
-		int fine = GLA.getEnd(codice, GestoreListaAutentica.CODICE_RISCONTRO);
-		if (inizio < 0 || valore.length() > fine - inizio)
-			throw new IOException("Codice fornitura non gestito <" + codice + ">");
-		raf.seek(inizio);
-		raf.writeBytes(valore + SPAZI.substring(0, fine - inizio - valore.length()));
-	} finally {
-		raf.close();
-	}
-}
 public void writePIN(String pin) throws IOException {
-	scriviCampo(pin);
+	GLA.scriviCampoRecordA(fileIn, GestoreListaAutentica.CODICE_RISCONTRO, pin);
 }
 public void writeHash(String hash) throws IOException {
-	scriviCampo(hash);
+	GLA.scriviCampoRecordA(fileIn, GestoreListaAutentica.CODICE_RISCONTRO, hash);
 }
 /**
  * RIPEMD-160 del file: 40 caratteri esadecimali maiuscoli
