@@ -21,9 +21,6 @@ import java.util.HashMap;
 import javax.print.PrintServiceLookup;
 import javax.swing.JDialog;
 
-import org.apache.pdfbox.Loader;
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
@@ -44,17 +41,15 @@ public class MenuTest {
 			logErrori = new File("logerror.txt");
 	// file dell'installazione che i test cambiano, con il contenuto di prima (null se mancava)
 	private final HashMap<File, byte[]> prima = new HashMap<File, byte[]>();
-	private File registro, comando;
+	private Visualizzatore visualizzatore;
 	private final ArrayList<File> spostati = new ArrayList<File>();
 
 	@Before
 	public void prepara() throws Exception {
 		for (File f : new File[] { log, cfg, cfgPdf, logErrori, new File("options.cfg") })
 			prima.put(f, f.exists() ? Files.readAllBytes(f.toPath()) : null);
-		registro = File.createTempFile("registro", ".txt");
-		comando = File.createTempFile("registra", ".sh");
-		Files.write(comando.toPath(), ("#!/bin/sh\necho \"$@\" >> " + registro + "\n").getBytes());
-		comando.setExecutable(true);
+		visualizzatore = new Visualizzatore();
+		File comando = visualizzatore.comando;
 		Files.write(cfg.toPath(), (comando + "@" + comando + "*\n").getBytes());
 		Files.write(cfgPdf.toPath(), (comando + "@\n").getBytes());
 		if (finestra == null) {
@@ -85,8 +80,7 @@ public class MenuTest {
 				Files.write(f.toPath(), prima.get(f));
 		for (String f : new String[] { "ricsel", "ricpdf.pdf", "filepdf.pdf", "logerror.pdf" })
 			new File(f).delete();
-		registro.delete();
-		comando.delete();
+		visualizzatore.elimina();
 	}
 	/** toglie temporaneamente un file o una cartella dell'installazione (in <root>, fuori da prog e invio) */
 	private void sposta(String percorso) {
@@ -96,19 +90,6 @@ public class MenuTest {
 	}
 	private static File via(File f) {
 		return new File(FileProva.ROOT, f.getName() + ".via");
-	}
-	/** attende che il comando registrato sia stato lanciato n volte; gli argomenti */
-	private String registrati(int n) throws Exception {
-		long fine = System.currentTimeMillis() + Finestre.ATTESA;
-		while (Files.readAllLines(registro.toPath()).size() < n && System.currentTimeMillis() < fine)
-			Thread.sleep(100);
-		return new String(Files.readAllBytes(registro.toPath()));
-	}
-	private static String pdf(String nome) throws Exception {
-		PDDocument doc = Loader.loadPDF(new File(nome));
-		String testo = new PDFTextStripper().getText(doc);
-		doc.close();
-		return testo;
 	}
 	/** flogaut scritto a mano: 450 registrazioni di lunghezze diverse (3 sezioni da 200) */
 	private void scriviLog() throws Exception {
@@ -176,8 +157,8 @@ public class MenuTest {
 		// OK su una riga: la descrizione in PDF, aperta con il visualizzatore di linuxPDF.cfg
 		seleziona(lista, 1);
 		Finestre.premi(storico, "OK");
-		assertEquals("ricpdf.pdf\n", registrati(1));
-		String testo = pdf("ricpdf.pdf");
+		assertEquals("ricpdf.pdf\n", visualizzatore.registrati(1));
+		String testo = Visualizzatore.pdf("ricpdf.pdf");
 		assertTrue(testo, testo.contains("/home/mario/dic/UNICO002.txt") && testo.contains("di tipo \"Modello Unico Persone Fisiche 2026\"")
 				&& testo.contains("contribuente e': " + FileProva.CF) && testo.contains("riscontro e': " + FileProva.CF2)
 				&& testo.contains("versione 1.0.0 del 01/03/2026") && testo.contains("/home/mario/invio/Unico/UNICO002.ccf")
@@ -216,16 +197,16 @@ public class MenuTest {
 		versione = Finestre.attendi(DVersioneAppl.class, "Versione applicazione File Internet");
 		Finestre.premi(versione, "Log");
 		Finestre.attendiChiusura(versione);
-		registrati(1);
+		visualizzatore.registrati(1);
 		Thread.sleep(1000);
-		assertEquals("logerror.pdf\n", registrati(1));
-		assertTrue(pdf("logerror.pdf").contains("riga di prova"));
+		assertEquals("logerror.pdf\n", visualizzatore.registrati(1));
+		assertTrue(Visualizzatore.pdf("logerror.pdf").contains("riga di prova"));
 		// "Dettagli": i tipi di documento di codaut.txt in PDF
 		Finestre.menu(finestra, "Aiuto", "Versione", "Applicazione File Internet");
 		versione = Finestre.attendi(DVersioneAppl.class, "Versione applicazione File Internet");
 		Finestre.premi(versione, "Dettagli");
-		assertEquals("logerror.pdf\nfilepdf.pdf\n", registrati(2));
-		testo = pdf("filepdf.pdf");
+		assertEquals("logerror.pdf\nfilepdf.pdf\n", visualizzatore.registrati(2));
+		testo = Visualizzatore.pdf("filepdf.pdf");
 		assertTrue(testo, testo.contains("UNI26 - Modello Unico Persone Fisiche 2026") && testo.contains("F2400 - Modello F24"));
 		assertFalse(new File("filetemp").exists());
 		Finestre.premi(versione, "Chiudi");
@@ -235,14 +216,14 @@ public class MenuTest {
 	@Test(timeout = 60000)
 	public void pagineDiAiutoNelBrowser() throws Exception {
 		Finestre.premi(finestra, "Vai al sito web");
-		registrati(1);
+		visualizzatore.registrati(1);
 		Finestre.menu(finestra, "Operazioni", "Vai al sito web");
-		registrati(2);
+		visualizzatore.registrati(2);
 		Finestre.menu(finestra, "Aiuto", "Sommario");
-		registrati(3);
+		visualizzatore.registrati(3);
 		Finestre.menu(finestra, "Aiuto", "Cosa fare se...");
 		String aiuto = System.getProperty("user.dir") + File.separator + "help" + File.separator;
-		assertEquals(aiuto + "Home.html\n" + aiuto + "Home.html\n" + aiuto + "sommario.html\n" + aiuto + "cosafarese.html\n", registrati(4));
+		assertEquals(aiuto + "Home.html\n" + aiuto + "Home.html\n" + aiuto + "sommario.html\n" + aiuto + "cosafarese.html\n", visualizzatore.registrati(4));
 	}
 
 	@Test(timeout = 60000)
@@ -284,8 +265,8 @@ public class MenuTest {
 		Dialog attenzione = Finestre.attendi(DErroreControllo.class, "Attenzione");
 		assertTrue(Finestre.testo(attenzione).contains("ATTENZIONE"));
 		Finestre.premi(attenzione, "Dettagli");
-		assertEquals("filepdf.pdf\n", registrati(1));
-		String report = pdf("filepdf.pdf").replaceAll(" +", " ");
+		assertEquals("filepdf.pdf\n", visualizzatore.registrati(1));
+		String report = Visualizzatore.pdf("filepdf.pdf").replaceAll(" +", " ");
 		assertTrue(report, report.contains("invio/F24 ->> INESISTENTE <<-") && report.contains("invio/Unico - Cartella presente")
 				&& report.contains("kceramm.att ->> INESISTENTE <<-") && report.contains("kcerute.att - File presente"));
 		Finestre.premi(attenzione, "Chiudi");
@@ -312,7 +293,7 @@ public class MenuTest {
 		sposta("prog" + File.separator + "help" + File.separator + "sommario.html");
 		Finestre.menu(finestra, "Aiuto", "Sommario");
 		assertTrue(errore().contains("L'opzione \"Aiuto\"> Sommario\nnon \u00e8 visualizzabile"));
-		assertEquals("", registrati(0));
+		assertEquals("", visualizzatore.registrati(0));
 	}
 
 	/**

@@ -13,8 +13,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import org.apache.pdfbox.Loader;
-import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -180,27 +178,21 @@ public class PreparaFileTest {
 
 	@Test(timeout = 180000)
 	public void fileConErroriMostraLEsitoDelControllo() throws Exception {
-		File visto = File.createTempFile("esito", ".pdf");
-		File registra = File.createTempFile("registra", ".sh");
-		Files.write(registra.toPath(), ("#!/bin/sh\ncp \"$1\" " + visto + "\n").getBytes());
-		registra.setExecutable(true);
-		Files.write(cfgPdf.toPath(), (registra + "@\n" + registra + "@\n").getBytes());
+		Visualizzatore visualizzatore = new Visualizzatore();
+		Files.write(cfgPdf.toPath(), (visualizzatore.comando + "@\n" + visualizzatore.comando + "@\n").getBytes());
 		File f = FileProva.unico(new File(FileProva.ROOT, "ERRATO.txt"), "RSSMRA80A01H501V");
 		scegli(f, FileProva.PIN, 1);
 		conferma(FileProva.CF);
 		Dialog riepilogo = Finestre.attendi(Dialog.class, "DControk11");
 		assertTrue(Finestre.testo(riepilogo), Finestre.testo(riepilogo).contains("sono stati riscontrati alcuni errori"));
 		Finestre.premi(riepilogo, "Visualizza");
-		long fine = System.currentTimeMillis() + Finestre.ATTESA;
-		while (visto.length() == 0 && System.currentTimeMillis() < fine)
-			Thread.sleep(200);
-		String esito = new PDFTextStripper().getText(Loader.loadPDF(visto));
+		assertEquals("wripdf.pdf\n", visualizzatore.registrati(1));
+		String esito = Visualizzatore.pdf("wripdf.pdf");
 		assertTrue(esito, esito.contains("E012") && esito.contains("RSSMRA80A01H501V"));
 		Finestre.premi(Finestre.attendi(Dialog.class, "DControk11"), "Annulla");
 		assertFalse(new File(INVIO + "Unico" + File.separator + "ERRATO.ccf").exists());
 		f.delete();
-		visto.delete();
-		registra.delete();
+		visualizzatore.elimina();
 	}
 
 	@Test(timeout = 180000)
