@@ -273,7 +273,11 @@ public class MenuTest {
 		Finestre.attendiChiusura(attenzione);
 		avvio.join(Finestre.ATTESA);
 		// nasconde la finestra senza chiuderla: la chiusura termina il programma
-		avviato[0].setVisible(false);
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				avviato[0].setVisible(false);
+			}
+		});
 	}
 
 	@Test(timeout = 120000)

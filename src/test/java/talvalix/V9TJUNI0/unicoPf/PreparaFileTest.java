@@ -48,9 +48,17 @@ public class PreparaFileTest {
 		new File("tempUff").delete();
 		for (String f : new String[] { "Unico/UNICOPF.ccf", "Unico/ERRATO.ccf", "F24/F24.fcf", "Unico/ALTRO.ccf" })
 			new File(INVIO + f).delete();
-		for (java.awt.Window w : java.awt.Window.getWindows())
-			if (w instanceof Dialog && w.isShowing())
-				w.dispose();
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run() {
+				for (java.awt.Window w : java.awt.Window.getWindows())
+					if (w instanceof Dialog && w.isShowing())
+						try {
+							w.dispose();
+						} catch (IllegalStateException e) {
+							// dialogo del test fallito ancora in uso: lo chiude il suo chiamante
+						}
+			}
+		});
 	}
 
 	/** Prepara file: sceglie il file, indica PIN e tipo documento e preme Avanti */
