@@ -61,6 +61,7 @@ public DAttenzioneContinua(Frame parent) {
  */
 public DAttenzioneContinua(Frame parent , String title) {
 	super(parent , title);
+	initialize();
 }
 /**
  * DAttenzioneContinua constructor.
@@ -69,6 +70,7 @@ public DAttenzioneContinua(Frame parent , String title) {
  */
 public DAttenzioneContinua(Frame parent , String title, boolean modal) {
 	super(parent , title, modal);
+	initialize();
 }
 /**
  * DAttenzioneContinua constructor.
@@ -76,7 +78,7 @@ public DAttenzioneContinua(Frame parent , String title, boolean modal) {
  */
 public DAttenzioneContinua(Frame parent , boolean modal) {
 	super(parent , modal);
-
+	initialize();
 }
 /**
  * Method to handle events for the ActionListener interface.

@@ -35,6 +35,7 @@ public DElaborazioneInCorso(Frame owner) {
  */
 public DElaborazioneInCorso(Frame owner, String title) {
 	super(owner, title); 
+	initialize();
 }
 /**
  * DElaborazioneInCorso constructor comment.
@@ -43,6 +44,7 @@ public DElaborazioneInCorso(Frame owner, String title) {
  */
 public DElaborazioneInCorso(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * DElaborazioneInCorso constructor comment.
@@ -50,6 +52,7 @@ public DElaborazioneInCorso(Frame owner, String title, boolean modal) {
  */
 public DElaborazioneInCorso(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 
 /**

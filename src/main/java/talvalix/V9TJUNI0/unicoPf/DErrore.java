@@ -43,6 +43,7 @@ public DErrore(Frame owner) {
  */
 public DErrore(Frame owner, String title) {
 	super(owner, title); 
+	initialize();
 }
 /**
  * DErrore constructor comment.
@@ -51,6 +52,7 @@ public DErrore(Frame owner, String title) {
  */
 public DErrore(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * DErrore constructor comment.
@@ -58,6 +60,7 @@ public DErrore(Frame owner, String title, boolean modal) {
  */
 public DErrore(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Chiude la dialog alla pressione del bottone OK.

@@ -83,14 +83,17 @@ public class DErroreControllo extends Dialog implements ActionListener,
 
 	public DErroreControllo(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	public DErroreControllo(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public DErroreControllo(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	/** 

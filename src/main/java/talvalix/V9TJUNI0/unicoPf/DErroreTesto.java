@@ -39,12 +39,15 @@ public DErroreTesto(java.awt.Frame parentFrame) {
 }
 public DErroreTesto(java.awt.Frame parentFrame, String title ) {
 	super(parentFrame, title);
+	initialize();
 }
 public DErroreTesto(java.awt.Frame parentFrame, String title, boolean modal) {
 	super(parentFrame, title, modal);
+	initialize();
 }
 public DErroreTesto(java.awt.Frame parentFrame,  boolean modal) {
 	super( parentFrame,modal);
+	initialize();
 }
 /**
  * Metodo generato a supporto della gestione degli eventi.

@@ -32,6 +32,7 @@ public DMessaggio2(java.awt.Frame owner) {
  */
 public DMessaggio2(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -40,6 +41,7 @@ public DMessaggio2(java.awt.Frame owner, String title) {
  */
 public DMessaggio2(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -47,6 +49,7 @@ public DMessaggio2(java.awt.Frame owner, String title, boolean modal) {
  */
 public DMessaggio2(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 /**
  * Chiude la finestra alla pressione del pulsante.

@@ -44,18 +44,19 @@ public class DMessaggioChiusura extends Dialog
 
 
     /**
-     *  Costruttore DMessaggioChiusura (senza inizializzazione dei componenti).
+     *  Costruttore DMessaggioChiusura.
      *
      *@param  owner  Frame
      *@param  title  String
      */
     public DMessaggioChiusura(Frame owner, String title) {
         super(owner, title);
+        initialize();
     }
 
 
     /**
-     *  Costruttore DMessaggioChiusura (senza inizializzazione dei componenti).
+     *  Costruttore DMessaggioChiusura.
      *
      *@param  owner  Frame
      *@param  title  String
@@ -63,17 +64,19 @@ public class DMessaggioChiusura extends Dialog
      */
     public DMessaggioChiusura(Frame owner, String title, boolean modal) {
         super(owner, title, modal);
+        initialize();
     }
 
 
     /**
-     *  Costruttore DMessaggioChiusura (senza inizializzazione dei componenti).
+     *  Costruttore DMessaggioChiusura.
      *
      *@param  owner  Frame
      *@param  modal  boolean
      */
     public DMessaggioChiusura(Frame owner, boolean modal) {
         super(owner, modal);
+        initialize();
     }
 
 

@@ -57,12 +57,15 @@ public DNovita(Frame parent) {
 }
 public DNovita(Frame parent, String title) {
 	super(parent, title);
+	initialize();
 }
 public DNovita(Frame parent, String title, boolean modal) {
 	super(parent, title, modal);
+	initialize();
 }
 public DNovita(Frame parent, boolean modal) {
 	super(parent, modal);
+	initialize();
 }
 /**
  * Alla pressione di OK chiude la finestra e apre l'help.

@@ -104,7 +104,7 @@ public Schermo1() {
  */
 public Schermo1(String s) {
 	super(s); 
-
+	initialize();
 
 }
 
