@@ -119,12 +119,14 @@ private void centra (Component c, int spostaOrizz, int spostaVerticale ) {
 	Dimension ds = Toolkit.getDefaultToolkit().getScreenSize();
 	Dimension da = c.getSize();
 
+	if (!c.isPreferredSizeSet() || !da.equals(c.getPreferredSize())) {	// dimensione non ancora ridotta da centra
 	if (CostantiGlobali.tipoBrowser==1) {
 		da.height=(int)(da.height*0.85);
 	} else
 	da.height=(int)(da.height*(1-CostantiGlobali.riduzione));
-	
+	}
 	c.setSize(da.width, da.height);
+	c.setPreferredSize(da);	// ricorda la dimensione ridotta
 	
 	int x = (ds.width - da.width) / 2;
 	int y = (ds.height - da.height) / 2;

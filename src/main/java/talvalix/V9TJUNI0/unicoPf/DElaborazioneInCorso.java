@@ -63,8 +63,10 @@ private void centra(java.awt.Component componente, int movimentoX, int movimento
 	Toolkit toolkit = Toolkit.getDefaultToolkit();
 	Dimension screenSize = toolkit.getScreenSize();
 	Dimension componenteSize = componente.getSize();
-	componenteSize.height = (int) (componenteSize.height * (1.0-CostantiGlobali.riduzione));
+	if ( !componente.isPreferredSizeSet() || !componenteSize.equals(componente.getPreferredSize()) )	// dimensione non ancora ridotta da centra
+		componenteSize.height = (int) (componenteSize.height * (1.0-CostantiGlobali.riduzione));
 	componente.setSize(componenteSize.width,componenteSize.height);
+	componente.setPreferredSize(componenteSize);	// ricorda la dimensione ridotta
 	componente.setLocation(((screenSize.width - componenteSize.width)/2)+movimentoX,((screenSize.height - componenteSize.height)/2)+movimentoY);
 }
 

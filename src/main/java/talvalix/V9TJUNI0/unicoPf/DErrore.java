@@ -90,12 +90,14 @@ private void centra(java.awt.Component componente, int movimentoX, int movimento
 	Toolkit toolkit = Toolkit.getDefaultToolkit();
 	Dimension screenSize = toolkit.getScreenSize();
 	Dimension componenteSize = componente.getSize();
+	if ( !componente.isPreferredSizeSet() || !componenteSize.equals(componente.getPreferredSize()) ) {	// dimensione non ancora ridotta da centra
 	if ( CostantiGlobali.tipoBrowser == 1 )
 		componenteSize.height = (int) (componenteSize.height * 0.85);
 	else
 		componenteSize.height = (int) (componenteSize.height * (1.0-CostantiGlobali.riduzione));
-		
+	}
 	componente.setSize(componenteSize.width,componenteSize.height);
+	componente.setPreferredSize(componenteSize);	// ricorda la dimensione ridotta
 	componente.setLocation(((screenSize.width - componenteSize.width)/2)+movimentoX,((screenSize.height - componenteSize.height)/2)+movimentoY);
 }
 

@@ -141,13 +141,15 @@ public class DErroreControllo extends Dialog implements ActionListener,
 
 		Dimension d = c.getSize();
 
+		if (!c.isPreferredSizeSet() || !d.equals(c.getPreferredSize())) {	// dimensione non ancora ridotta da centra
 		if (CostantiGlobali.tipoBrowser == 1)
 			d.height = (int) (d.height * 0.85);
 		else
 
 			d.height = (int) (d.height * (1 - CostantiGlobali.riduzione));
-
+		}
 		c.setSize(d.width, d.height);
+		c.setPreferredSize(d);	// ricorda la dimensione ridotta
 
 		c.setLocation((screenSize.width - d.width) / 2 + x,
 				(screenSize.height - d.height) / 2 + y);

@@ -63,12 +63,14 @@ private void centra(java.awt.Component comp, int x, int y) {
     java.awt.Dimension dim = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
 	java.awt.Dimension sz = comp.getSize();
 
+	if (!comp.isPreferredSizeSet() || !sz.equals(comp.getPreferredSize())) {	// dimensione non ancora ridotta da centra
 	if (CostantiGlobali.tipoBrowser==1 )
 		sz.height = (int)(sz.height * 0.85);
 	else
 		sz.height = (int)(sz.height * (1.0 - CostantiGlobali.riduzione ));
-
+	}
 	comp.setSize(sz.width, sz.height); 
+	comp.setPreferredSize(sz);	// ricorda la dimensione ridotta
 	comp.setLocation((dim.width - sz.width) / 2 + x, (dim.height - sz.height) / 2+y);
 }
 /**

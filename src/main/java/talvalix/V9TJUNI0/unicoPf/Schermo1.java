@@ -202,8 +202,10 @@ private void centra(Component componente, int scostamentoX, int scostamentoY) {
 	Toolkit tk = Toolkit.getDefaultToolkit();
 	Dimension screenSize = tk.getScreenSize();
 	Dimension dimensione = componente.getSize();
-	dimensione.height *= 1-CostantiGlobali.riduzione;
+	if (!componente.isPreferredSizeSet() || !dimensione.equals(componente.getPreferredSize()))	// dimensione non ancora ridotta da centra
+		dimensione.height *= 1-CostantiGlobali.riduzione;
 	componente.setSize(dimensione.width,dimensione.height);
+	componente.setPreferredSize(dimensione);	// ricorda la dimensione ridotta
 	int x=(screenSize.width -  dimensione.width)/2;
 	int y=(screenSize.height -  dimensione.height)/2;
 	componente.setLocation(x+scostamentoX,y+scostamentoY);
