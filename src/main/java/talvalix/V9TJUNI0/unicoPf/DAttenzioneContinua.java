@@ -107,6 +107,8 @@ public  void cancellaRighe ()
 	setLabel14Text("") ;
 	setLabel15Text("") ;
 	setLabel16Text("") ;
+	setLabel17Text("") ;
+	setLabel18Text("") ;
 
 		
 }

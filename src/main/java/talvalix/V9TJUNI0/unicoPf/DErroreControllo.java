@@ -1010,6 +1010,8 @@ public class DErroreControllo extends Dialog implements ActionListener,
 
 			ivjImg1.setNome("img" + FS + "info.gif");
 
+			this.setTitle("Informazione");
+
 		}
 
 		ivjImg1.inizializza();

@@ -383,6 +383,7 @@ public void show() {
                 }
 		else if (getTipoErrore() == 2 ){
 				ivjImg1.setNome("img"+FS+"info.gif");
+				setTitle("Informazione");
              }
 
          ivjImg1.inizializza();
