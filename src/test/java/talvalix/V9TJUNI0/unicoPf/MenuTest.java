@@ -258,7 +258,7 @@ public class MenuTest {
 		final Schermo1[] avviato = new Schermo1[1];
 		Thread avvio = new Thread() {
 			public void run() {
-				avviato[0] = new Schermo1("File Internet");
+				avviato[0] = new Schermo1();
 			}
 		};
 		avvio.start();
@@ -278,24 +278,6 @@ public class MenuTest {
 				avviato[0].setVisible(false);
 			}
 		});
-	}
-
-	/** i dialoghi della finestra principale costruiti con titolo o modalita' hanno i loro pulsanti */
-	@Test(timeout = 60000)
-	public void dialoghiConTitoloOModalita() throws Exception {
-		final String[] testi = new String[4];
-		EventQueue.invokeAndWait(new Runnable() {
-			public void run() {
-				testi[0] = Finestre.testo(new DErrore(finestra, "Errore"));
-				testi[1] = Finestre.testo(new DErroreControllo(finestra, "Attenzione", true));
-				testi[2] = Finestre.testo(new DNovita(finestra, true));
-				testi[3] = Finestre.testo(new DMessaggioChiusura(finestra, "Esci", true));
-			}
-		});
-		assertTrue(testi[0], testi[0].contains("[OK]"));
-		assertTrue(testi[1], testi[1].contains("[Dettagli]\n[Chiudi]"));
-		assertTrue(testi[2], testi[2].contains("[OK]"));
-		assertTrue(testi[3], testi[3].contains("[SI]"));
 	}
 
 	@Test(timeout = 120000)

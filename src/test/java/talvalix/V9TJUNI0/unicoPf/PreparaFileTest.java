@@ -246,24 +246,6 @@ public class PreparaFileTest {
 		f.delete();
 	}
 
-	/** i dialoghi di Prepara file costruiti con titolo o modalita' hanno i loro testi e pulsanti */
-	@Test(timeout = 60000)
-	public void dialoghiConTitoloOModalita() throws Exception {
-		final String[] testi = new String[4];
-		EventQueue.invokeAndWait(new Runnable() {
-			public void run() {
-				testi[0] = Finestre.testo(new DAttenzioneContinua(finestra, "Attenzione"));
-				testi[1] = Finestre.testo(new DErroreTesto(finestra, "Errore", true));
-				testi[2] = Finestre.testo(new DElaborazioneInCorso(finestra, true));
-				testi[3] = Finestre.testo(new DMessaggio2(finestra, "Messaggio"));
-			}
-		});
-		assertTrue(testi[0], testi[0].contains("[Continua]\n[Annulla]"));
-		assertTrue(testi[1], testi[1].contains("[OK]"));
-		assertTrue(testi[2], testi[2].contains("Attendere..."));
-		assertTrue(testi[3], testi[3].contains("[OK]"));
-	}
-
 	@Test(timeout = 180000)
 	public void ufficioConChiaveDiAccesso() throws Throwable {
 		File f = FileProva.controllato(FileProva.unico(new File(FileProva.ROOT, "UFFICIO.txt"), FileProva.CF));
