@@ -44,6 +44,8 @@ public class ExecutorExt {
 				retcod = -1111;
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				proc.destroy();
+				retcod = -9999;
 			}
 			
 		} else {
@@ -142,7 +144,7 @@ public class ExecutorExt {
 
 					int exitVal = proc.waitFor();
 					// the macro writes its result to the output file
-					while (!f2.exists()) {
+					if (!f2.exists()) {
 						Thread.sleep(1000);
 					}
 
@@ -156,7 +158,7 @@ public class ExecutorExt {
 						in.close();
 						exitVal = Integer.parseInt(str);
 						LogError.getLogError().debug("ExecutorExt: exec - lettura file esito OK : "+exitVal);
-					} catch (IOException e) {
+					} catch (Exception e) {
 						e.printStackTrace();
 						exitVal = -1111;
 						LogError.getLogError().debug("ExecutorExt: exec - lettura file esito non OK : "+exitVal);
@@ -170,6 +172,7 @@ public class ExecutorExt {
 					f1.delete();
 					f2.delete();
 					e.printStackTrace();
+					retcod = -9999;
 
 				}
 			}

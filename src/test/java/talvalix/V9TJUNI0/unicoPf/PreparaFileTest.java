@@ -247,6 +247,26 @@ public class PreparaFileTest {
 	}
 
 	@Test(timeout = 180000)
+	public void programmaDiCifraturaSenzaEsito() throws Throwable {
+		File macro = new File(FileProva.ROOT + "prog" + File.separator + "exe" + File.separator + "macro.o");
+		byte[] originale = Files.readAllBytes(macro.toPath());
+		File f = FileProva.controllato(FileProva.unico(new File(FileProva.ROOT, "CIFRA.txt"), FileProva.CF));
+		try {
+			// il programma di cifratura termina senza scrivere l'esito, poi lo scrive vuoto
+			for (String script : new String[] { "exit 1", ": > \"$2\"" }) {
+				Files.write(macro.toPath(), ("#!/bin/sh\n" + script + "\n").getBytes());
+				scegli(f, FileProva.PIN, 1);
+				conferma(FileProva.CF);
+				String testo = errore(DErroreTesto.class);
+				assertTrue(testo, testo.contains("Errore n. -1111."));
+			}
+		} finally {
+			Files.write(macro.toPath(), originale);
+		}
+		f.delete();
+	}
+
+	@Test(timeout = 180000)
 	public void ufficioConChiaveDiAccesso() throws Throwable {
 		File f = FileProva.controllato(FileProva.unico(new File(FileProva.ROOT, "UFFICIO.txt"), FileProva.CF));
 		scegli(f, FileProva.PIN_UFFICIO, 1);
