@@ -59,6 +59,7 @@ public SeqEsito1( java.awt.Frame parent ) {
  */
 public SeqEsito1( java.awt.Frame parent, String title ) {
 	super( parent, title );
+	initialize();
 }
 
 /**
@@ -68,6 +69,7 @@ public SeqEsito1( java.awt.Frame parent, String title ) {
  */
 public SeqEsito1( java.awt.Frame parent, String title, int mode ) {
 	super( parent, title, mode );
+	initialize();
 }
 
 private void centra(java.awt.Component comp, int x, int y) {
@@ -84,7 +86,7 @@ private void chiamaVisual() {
 	Schermo1 sopra = (Schermo1)getParent(); 
 	String percorso = "";
 	try{
-		if (!(codiceFornitura=="LOC00") && !(codiceFornitura=="CAT00"))
+		if (!(codiceFornitura.equals("LOC00")) && !(codiceFornitura.equals("CAT00")))
 		{
 			sopra.abilitaSchermo1(false);
 			nomeGestoreClasse = "";	
@@ -164,6 +166,7 @@ private void chiamaVisual() {
 					System.out.println("filePDF: wripdf.pdf");
 					System.out.println("il file  in formato PDF non e' stato creato");
 					
+					sopra.abilitaSchermo1(true);
 					getDErrore1().setTitle("Errore");
 					getDErrore1().cancellaRighe();
 					getDErrore1().setRiga2("Errore durante  la  creazione  del");
@@ -178,6 +181,7 @@ private void chiamaVisual() {
 				if(!(prova.getRitorno() == 0))
 				{
 					//errore nella creazione del PDF
+					sopra.abilitaSchermo1(true);
 					getDErrore1().setTitle("Errore");
 					getDErrore1().cancellaRighe();
 					getDErrore1().setRiga2("Errore durante  la  creazione  del");
@@ -242,6 +246,7 @@ private void chiamaVisual() {
 						new File("filetemp").delete();
 						new File("filepdf.pdf");
 						System.out.println("Non \u00e8 stato trovato nessun visualizzatore PDF nel file di configurzione linuxPDF.cfg");
+						sopra.abilitaSchermo1(true);
 						getDErrore1().cancellaRighe();
 						getDErrore1().setRiga2("Non \u00e8 stato trovato alcun");
 						getDErrore1().setRiga3("visualizzatore PDF nel file");
@@ -286,6 +291,7 @@ private void chiamaVisual() {
 					int res = nt.copyInto(percorso1);				
 					if (res == -1)
 					{
+						sopra.abilitaSchermo1(true);
 						getDErrore1();
 						centra(getDErrore1(), 120, 30 );
 						ivjDErrore1.setRiga2("Attenzione! Errore nella preparazione");
@@ -311,6 +317,7 @@ private void chiamaVisual() {
 					fp.delete();
 					//cancella il file temporaneo
 					gd.delete();
+					throw ex;
 				}
 			}
 		}

@@ -197,7 +197,13 @@ public class PreparaFileTest {
 		assertEquals("wripdf.pdf\n", visualizzatore.registrati(1));
 		String esito = Visualizzatore.pdf("wripdf.pdf");
 		assertTrue(esito, esito.contains("E012") && esito.contains("RSSMRA80A01H501V"));
-		Finestre.premi(Finestre.attendi(Dialog.class, "DControk11"), "Annulla");
+		// nessun visualizzatore PDF: errore, e la finestra principale torna attiva
+		Files.write(cfgPdf.toPath(), "false@\n".getBytes());
+		Finestre.premi(Finestre.attendi(Dialog.class, "DControk11"), "Visualizza");
+		assertTrue(errore(DErrore.class).contains("visualizzatore PDF"));
+		Dialog controllo = Finestre.attendi(Dialog.class, "DControk11");
+		assertTrue(Finestre.pulsante(finestra, "Prepara file").isEnabled());
+		Finestre.premi(controllo, "Annulla");
 		assertFalse(new File(INVIO + "Unico" + File.separator + "ERRATO.ccf").exists());
 		f.delete();
 		visualizzatore.elimina();
