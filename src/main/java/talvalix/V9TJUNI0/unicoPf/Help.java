@@ -11,12 +11,15 @@ public class Help{
 	private static BufferedReader In = null;
 	private static final String FS=java.io.File.separator;
 	
-public static int handleExt(String comando_dos){
+public static int handleExt(String comando_dos, String... file){
        Process pid=null;
        boolean procstart=false;
+       // il comando con le sue opzioni, poi i file: ognuno un solo argomento anche con gli spazi
+       java.util.List<String> cmd=new java.util.ArrayList<String>(java.util.Arrays.asList(comando_dos.trim().split("\\s+")));
+       cmd.addAll(java.util.Arrays.asList(file));
 
       	try{
-			pid=Runtime.getRuntime().exec(comando_dos);
+			pid=new ProcessBuilder(cmd).start();
             procstart=true;
         }catch(IOException occ) { return -1111;}
         if (procstart)  {
@@ -48,7 +51,7 @@ public static int visualizza(String s){
                     rig=In.readLine();
                     ris=rig.substring(0,rig.indexOf("@"));
                     while(rig!=null && (!trovato)){
-                        if (handleExt(ris+" "+s)==0){trovato=true;}
+                        if (handleExt(ris, s)==0){trovato=true;}
                         rig=In.readLine();
                         ris=rig.substring(0,rig.indexOf("@"));
                     }
@@ -91,7 +94,7 @@ public static int visualizza(String s){
     	else
         if(System.getProperty( "os.name" ).toLowerCase().regionMatches(true, 0, "mac os x",0, 8))
         {
-        		handleExt("open "+s);
+        		if(handleExt("open", s)!=0){return 2;}
         	
         }
     

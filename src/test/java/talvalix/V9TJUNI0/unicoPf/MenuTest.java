@@ -224,6 +224,11 @@ public class MenuTest {
 		Finestre.menu(finestra, "Aiuto", "Cosa fare se...");
 		String aiuto = System.getProperty("user.dir") + File.separator + "help" + File.separator;
 		assertEquals(aiuto + "Home.html\n" + aiuto + "Home.html\n" + aiuto + "sommario.html\n" + aiuto + "cosafarese.html\n", visualizzatore.registrati(4));
+		// percorso con spazi: al browser (qui con un'opzione) arriva un solo argomento, il file
+		File pagina = File.createTempFile("pagina di aiuto", ".html");
+		Files.write(cfg.toPath(), "test -f@test*\n".getBytes());
+		assertEquals(0, Help.visualizza(pagina.getPath()));
+		pagina.delete();
 	}
 
 	@Test(timeout = 60000)
