@@ -42,12 +42,15 @@ public DVersione(Frame owner) {
 }
 public DVersione(Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 public DVersione(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 public DVersione(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 public void actionPerformed(java.awt.event.ActionEvent e) {
 	if (e.getSource() == getButton2()){
@@ -402,8 +405,8 @@ private void getPath() {
 
 }
 public String getVersione() {
-	String vers=getLabel2().getText();
-	return vers.substring(31, 32)+vers.substring(33, 34)+vers.substring(35, 36);
+	String vers=VersioneApplicazione.getNumVersione();
+	return vers.replace(".", "");
 }
 private void handleException(Throwable exception) {
 }
