@@ -71,14 +71,17 @@ public class DVersioneAppl extends Dialog implements ActionListener,ItemListener
 
 	public DVersioneAppl(Frame parent, boolean modal) {
 		super(parent, modal);
+		initialize();
 	}
 
 	public DVersioneAppl(Frame parent,  String title, boolean modal) {
 		super(parent, title, modal);
+		initialize();
 	}
 
 	public DVersioneAppl(Frame parent, String title) {
 		super(parent, title);
+		initialize();
 	}
 
 /**

@@ -63,14 +63,17 @@ public class DVersioneUtilita extends Dialog implements ActionListener, WindowLi
 
 	public DVersioneUtilita(Frame owner, String title) {
 		super(owner, title);
+		initialize();
 	}
 
 	public DVersioneUtilita(Frame owner, String title, boolean modal) {
 		super(owner, title, modal);
+		initialize();
 	}
 
 	public DVersioneUtilita(Frame owner, boolean modal) {
 		super(owner, modal);
+		initialize();
 	}
 
 	public void actionPerformed(java.awt.event.ActionEvent evt) {

@@ -84,16 +84,19 @@ public SeqLog(java.awt.Frame owner) {
 
 public SeqLog(java.awt.Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 
 
 public SeqLog(java.awt.Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 
 
 public SeqLog(java.awt.Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 
 /**
