@@ -48,7 +48,10 @@ public class OptionManager
 		else
 		{
 			if (System.getProperty("os.name").regionMatches(true, 0, "win", 0, 3))
+			{
 				connectionName = "ENTRATEL";
+				labelFloppy = "A:";
+			}
 			else if (System.getProperty("os.name").regionMatches(true, 0, "mac", 0, 3))
 			{
 				connectionName = null;
