@@ -40,10 +40,13 @@ public synchronized void debug(String mess) {
 	try {
 		File f = new File(nome);
 		RandomAccessFile raf = new RandomAccessFile(f, "rw");
-		// si posiziona a fine file
-		raf.seek(f.length());
-		raf.write((mess + "\n").getBytes());
-		raf.close();
+		try {
+			// si posiziona a fine file
+			raf.seek(f.length());
+			raf.write((mess + "\n").getBytes());
+		} finally {
+			raf.close();
+		}
 	} catch (IOException e) {
 		System.out.println("LogError: " + e);
 	}

@@ -61,7 +61,7 @@ public class CercaClasse
             	caller.setNumberOfArguments(0);
             	         	    
             	valore = (String)caller.invokeMethod();
-	            if (!valore.trim().equals("") && valore != null )
+	            if (valore != null && !valore.trim().equals(""))
 	            { 
 	                	setNomeGestoreClasse(classe);
     	                i = listaDir.size();

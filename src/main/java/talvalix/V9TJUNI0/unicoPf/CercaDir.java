@@ -33,7 +33,7 @@ public class CercaDir
                 Integer indiceInt = (Integer) vIndici.elementAt(livello);
                 
                 //Livello esaurito: torno al livello superiore
-                if (indiceInt.intValue() >= children.length) 
+                if (children == null || indiceInt.intValue() >= children.length) 
                 {
                     vDir.removeElementAt(livello);
                     vIndici.removeElementAt(livello);
@@ -58,7 +58,7 @@ public class CercaDir
                     if (nomeDir.toUpperCase().equals(stringaDaCercare.toUpperCase())) 
                     {
                         vIndici.setElementAt(new Integer(indiceInt.intValue()+1), livello);
-                        vDirTrovate.addElement((path + FS + stringaDaCercare));
+                        vDirTrovate.addElement((path + FS + nomeDir));
                     }
                     //Entro nella sottodirectory
                     else

@@ -910,6 +910,7 @@ public void scriviFileTemp() {
 	   try {		
 			String profilo = leggiProfile();
 			RandomAccessFile FileTemp = new RandomAccessFile("filetemp","rw");
+			FileTemp.setLength(0);
 			FileTemp.writeBytes("\n\n    La versione corrente dell'applicazione consente di gestire i " 
 				+ "seguenti documenti:\n" + profilo);
 			FileTemp.close();

@@ -81,7 +81,7 @@ public class FileCopy {
     	}
 		
 		try {	
-			int bytesRead = streamIn.read(dataId, 0, actualRecLen);
+			int bytesRead = Math.max(streamIn.read(dataId, 0, actualRecLen), 0);
 			// get id
 			idIn = new String(dataId,0, bytesRead);
 			// i byte dell'id sono gia' stati letti dal file
