@@ -60,11 +60,14 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
 private void centra(Component c, int x, int y) {
 	Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
 	Dimension t = c.getSize();
+	if (!c.isPreferredSizeSet() || !t.equals(c.getPreferredSize())) {	// dimensione non ancora ridotta da centra
 	if (CostantiGlobali.tipoBrowser==1)
 	t.height=(int)(t.height*0.85);
 	else
 	t.height=(int)(t.height*(1.0-CostantiGlobali.riduzione));
+	}
 	c.setSize(t.width,t.height);
+	c.setPreferredSize(t);	// ricorda la dimensione ridotta
 	c.setLocation((d.width - t.width) / 2 + x, (d.height - t.height) / 2	+ y);
 }
 private void conn0(java.awt.event.WindowEvent e) {

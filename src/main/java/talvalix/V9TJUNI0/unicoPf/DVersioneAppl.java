@@ -145,13 +145,16 @@ public void actionPerformed(ActionEvent evt) {
 private void centra(Component comp,int hPos, int vPos){
 	Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
 	Dimension sizeDialog = comp.getSize();
+	if (!comp.isPreferredSizeSet() || !sizeDialog.equals(comp.getPreferredSize())) {	// dimensione non ancora ridotta da centra
 	if (CostantiGlobali.tipoBrowser == 1){
 		sizeDialog.height = (int)(sizeDialog.height * 0.85);
 	}
 	else{
 		sizeDialog.height = (int)(sizeDialog.height * (1 - CostantiGlobali.riduzione));
 	}
+	}
 	comp.setSize(sizeDialog.width, sizeDialog.height);
+	comp.setPreferredSize(sizeDialog);	// ricorda la dimensione ridotta
 	comp.setLocation((dim.width-sizeDialog.width)/2+hPos,(dim.height-sizeDialog.height)/2+vPos);
 }
 /**

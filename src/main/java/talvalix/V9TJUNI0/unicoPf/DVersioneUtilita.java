@@ -85,12 +85,15 @@ public class DVersioneUtilita extends Dialog implements ActionListener, WindowLi
 
 		java.awt.Dimension screenSize = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
 		java.awt.Dimension frameSize = componente.getSize();
+		if (!componente.isPreferredSizeSet() || !frameSize.equals(componente.getPreferredSize())) {	// dimensione non ancora ridotta da centra
 		if (CostantiGlobali.tipoBrowser == 1) {
 			frameSize.height = (int) (frameSize.height * 0.85);
 		}else {
 			frameSize.height = (int) (frameSize.height * (1.0-CostantiGlobali.riduzione));
 		}
+		}
 		componente.setSize(frameSize.width, frameSize.height);
+		componente.setPreferredSize(frameSize);	// ricorda la dimensione ridotta
 		componente.setLocation((screenSize.width - frameSize.width) / 2 + spXdestra, (screenSize.height - frameSize.height) / 2
 				+ spYalto);
 	}

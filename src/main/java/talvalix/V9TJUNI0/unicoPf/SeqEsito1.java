@@ -76,8 +76,10 @@ private void centra(java.awt.Component comp, int x, int y) {
 	// centra la finestra di dialogo
 	java.awt.Dimension dimensioneSchermo = java.awt.Toolkit.getDefaultToolkit().getScreenSize(); // determina la grandezza dello schermo
 	java.awt.Dimension aDim = comp.getSize();
-	aDim.height *= 1.0-CostantiGlobali.riduzione; //riduco l'altezza
+	if (!comp.isPreferredSizeSet() || !aDim.equals(comp.getPreferredSize()))	// dimensione non ancora ridotta da centra
+		aDim.height *= 1.0-CostantiGlobali.riduzione; //riduco l'altezza
 	comp.setSize(aDim.width,aDim.height);
+	comp.setPreferredSize(aDim);	// ricorda la dimensione ridotta
 	comp.setLocation((dimensioneSchermo.width - aDim.width)/2+x,(dimensioneSchermo.height - aDim.height)/2+y);
 	// fine centramento finestra di dialogo
 }

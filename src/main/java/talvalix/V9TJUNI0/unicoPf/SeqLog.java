@@ -187,8 +187,10 @@ public void centra(Component c,int variazioneX, int variazioneY) {
 	Toolkit.getDefaultToolkit().getScreenSize();
 	Dimension labelSize = c.getSize();
 	int nuovaAltezzaApplicazione=labelSize.height;
+	if (!c.isPreferredSizeSet() || !labelSize.equals(c.getPreferredSize()))	// dimensione non ancora ridotta da centra
 	nuovaAltezzaApplicazione=(int)(nuovaAltezzaApplicazione*(1-CostantiGlobali.riduzione));
 	c.setSize(labelSize.width, nuovaAltezzaApplicazione);
+	c.setPreferredSize(c.getSize());	// ricorda la dimensione ridotta
 	c.setLocation((screenSize.width-labelSize.width)/2
 	+variazioneX,
 	(screenSize.height-nuovaAltezzaApplicazione)/2
