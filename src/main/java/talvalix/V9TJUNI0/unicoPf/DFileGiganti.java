@@ -167,18 +167,21 @@ public DFileGiganti(Frame parent) {
  */
 public DFileGiganti(Frame parent, String title) {
 	super(parent, title);
+	initialize();
 }
 /**
  * DFileGiganti constructor comment.
  */
 public DFileGiganti(Frame parent, String title, boolean modal) {
 	super(parent, title, modal);
+	initialize();
 }
 /**
  * DFileGiganti constructor comment.
  */
 public DFileGiganti(Frame parent, boolean modal) {
 	super(parent, modal);
+	initialize();
 }
 /**
  * Riabilita i pulsanti help, chiudi e stampa.

@@ -177,6 +177,7 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		printBreak = true;
 		OM = null;
 		printSection = false;
+		initialize();
 	}
 
 	public DStampaParziale(Frame owner, String title, boolean modal) {
@@ -223,6 +224,7 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		printBreak = true;
 		OM = null;
 		printSection = false;
+		initialize();
 	}
 
 	public DStampaParziale(Frame owner, boolean modal) {
@@ -269,6 +271,7 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		printBreak = true;
 		OM = null;
 		printSection = false;
+		initialize();
 	}
 
 	private void abilitaStampa() {

@@ -93,6 +93,7 @@ private String paginaHelp = "";
  */
 public DassegnaNomeFile(Frame frame,String titolo) {
 	super(frame,titolo);
+	initialize();
 }
 /**
  * DassegnaNomeFile constructor comment.
@@ -100,6 +101,7 @@ public DassegnaNomeFile(Frame frame,String titolo) {
  */
 public DassegnaNomeFile(Frame frame,String titolo, boolean modal) {
 	super(frame,titolo,modal);
+	initialize();
 }
 /**
  * DassegnaNomeFile constructor comment.
@@ -108,6 +110,7 @@ public DassegnaNomeFile(Frame frame,String titolo, boolean modal) {
  */
 public DassegnaNomeFile(Frame frame, boolean modal) {
 	super(frame,modal);
+	initialize();
 }
 /**
  * Costruttore di DassegnaNomeFile.

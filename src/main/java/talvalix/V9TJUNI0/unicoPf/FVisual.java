@@ -70,6 +70,7 @@ public FVisual(Frame Par1) {
  */
 public FVisual(Frame Par1, String Par2) {
 	super(Par1, Par2);
+	initialize();
 }
 /**
  * fvisual constructor comment.
@@ -79,6 +80,7 @@ public FVisual(Frame Par1, String Par2) {
  */
 public FVisual(Frame Par1, String Par2, boolean Par3) {
 	super(Par1, Par2, Par3);
+	initialize();
 }
 /**
  * fvisual constructor comment.
@@ -87,6 +89,7 @@ public FVisual(Frame Par1, String Par2, boolean Par3) {
  */
 public FVisual(Frame Par1, boolean Par2) {
 	super(Par1, Par2);
+	initialize();
 }
   /**
   * abilita al termine della stampa
