@@ -35,8 +35,11 @@ public String getTextExtracted(String text, int linePerPage, int seqPagStart, in
 			segStart = lineStart;
 			lineStart = index1;
 			segEnd = index1;
+			// la riga chiusa dal salto pagina appartiene alla pagina che finisce
+			if ((seqPag >= seqPagStart) && (seqPag <= seqPagEnd))
+				textExtr = textExtr + text.substring(segStart, segEnd);
 			seqPag++;
-			upd = 1;
+			upd = 0;
 		}
 		if (numLine > linePerPage) {		
 			numLine=1;
@@ -49,6 +52,11 @@ public String getTextExtracted(String text, int linePerPage, int seqPagStart, in
 			}
 		}
 	}
+	// l'ultima riga, senza a capo finale
+	if (numLine >= linePerPage)
+		seqPag++;
+	if ((lineStart < len) && (seqPag >= seqPagStart) && (seqPag <= seqPagEnd))
+		textExtr = textExtr + text.substring(lineStart);
 	
 	return textExtr;
 }
