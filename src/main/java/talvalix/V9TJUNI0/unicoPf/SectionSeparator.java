@@ -43,7 +43,7 @@ public class SectionSeparator
 		
 		String toReturn = "";
 		StringBuffer tr = new StringBuffer();
-		boolean primaVolta = true;
+		boolean primaVolta = true, letto = false;
 
 		//file temporaneo
 		BufferedWriter scriviFIle = null;
@@ -67,11 +67,12 @@ public class SectionSeparator
 				}
 				if (lineaSuFile.indexOf(subSectionSeparator) != -1)
 				{
-					if (!primaVolta)
+					if (lineaInvertita.length() > 0)
 					{
-						if ((li2 + li >= rowsForPage))
+						if (!primaVolta && (li2 + li >= rowsForPage))
 						{
 							nPage++;
+							li2 = 0;
 							if (scriviFile)
 								scriviFIle.write("@*\n");
 							else tr.append("@*\n");
@@ -101,7 +102,17 @@ public class SectionSeparator
 				if ((li2 >= rowsForPage) || (lineaSuFile.indexOf(12) != -1))
 				{
 					primaVolta = true;
-					lineaInvertita = lineaSuFile.substring(lineaSuFile.indexOf(12) + 1) + "\n";
+					if (lineaSuFile.indexOf(12) != -1)
+					{
+						// le righe prima del salto pagina restano sulla pagina che finisce
+						String prima = lineaInvertita.substring(0, Math.max(lineaInvertita.indexOf(12), 0));
+						if (!prima.equals("") && !prima.endsWith("\n"))
+							prima += "\n";
+						if (scriviFile)
+							scriviFIle.write(prima);
+						else tr.append(prima);
+						lineaInvertita = lineaSuFile.substring(lineaSuFile.indexOf(12) + 1) + "\n";
+					}
 					li = 1;
 					li2 = 0;
 					nSubSections++;
@@ -119,20 +130,25 @@ public class SectionSeparator
 							}
 				}
 			}
+			// l'ultima sottosezione
+			if (scriviFile)
+				scriviFIle.write(lineaInvertita);
+			else tr.append(lineaInvertita);
+			letto = true;
 		}
 		catch(Throwable t) {System.out.println(t);}
 		try
 		{
 			if (fileDaModificare != null)
 				fileDaModificare.close();
-			if (scriviFile)
+			if (scriviFIle != null)
 			{
-				//riscrive i dati sul file originale
+				//riscrive i dati sul file originale, se l'elaborazione e' terminata
 				File f1 = new File(nomeFile);
 				scriviFIle.close();
 				File f2r = new File(fileTemp);
-				f1.delete();
-				f2r.renameTo(f1);
+				if (letto)
+					java.nio.file.Files.move(f2r.toPath(), f1.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 			}
 			else
 				toReturn += tr.toString();
