@@ -122,6 +122,12 @@ public class Stampa extends Writer
 					continue;
 				scriviTesto(buf, inizio, i - inizio);
 				inizio = i + 1;
+				// salto pagina dopo una pagina piena, gia' chiusa: non apre una pagina vuota
+				if (c == '\f' && pagina == null && riga >= righePerPagina)
+				{
+					riga = 0;
+					continue;
+				}
 				if (pagina == null)
 					apriPagina();
 				if (c == '\n')
