@@ -289,7 +289,7 @@ private String clearLine(String line) {
     int posizione;
     String pulita = new String();
 
-    while ((posizione = line.indexOf(fontIndicator)) != -1) {
+    while ((posizione = line.indexOf(fontIndicator)) != -1 && posizione < line.length() - 1) {
         if (line.substring(posizione + 1, posizione + 2).equals("1") || line.substring(posizione + 1, posizione + 2).equals("2") || line.substring(posizione + 1, posizione + 2).equals("3") || line.substring(posizione + 1, posizione + 2).equals("4") || line.substring(posizione + 1, posizione + 2).equals("S")) {
             if (line.substring(posizione + 1, posizione + 2).equals("S")) {
                 stampaConSezioni = true;
@@ -388,6 +388,9 @@ private void conn28(ActionEvent connEtoC1) {
         this.getDStampaParziale1().setFileName(this.getFileNameSezione());
         this.getDStampaParziale1().setSubHeader(daPagH2, secondaryHeader);
         this.getDStampaParziale1().show();
+        // il conteggio delle righe legge dallo stesso file: deve essere finito
+        if (runner != null)
+            runner.join();
         this.pagina++;
         this.handlePrevious();
     } catch (java.lang.Throwable ivjExc) {
@@ -1589,7 +1592,8 @@ private void handleNext() {
 			getCounter().setText(new StringBuffer(String.valueOf(Integer.toString(pagina))).append("/").append(Integer.toString(pagineTotali)).toString());
 		} catch (Exception e) {
 			try {
-				out.close();
+				if (out != null)
+					out.close();
 			} catch (IOException e1) {
 			}
 			pagina--;
@@ -1633,7 +1637,8 @@ private void handleNext() {
 			getCounter().setText(new StringBuffer(String.valueOf(Integer.toString(pagina))).append("/").append(Integer.toString(pagineTotali)).toString());
 		} catch (Exception e) {
 			try {
-				out.close();
+				if (out != null)
+					out.close();
 			} catch (IOException e1) {
 			}
 			// gestisco la console dell'errore
@@ -1645,7 +1650,8 @@ private void handleNext() {
 	calcolaTotali();
 	getBIndietro().setEnabled(true);
 	try {
-		out.close();
+		if (out != null)
+			out.close();
 	} catch (IOException e) {
 	}
 
@@ -1719,7 +1725,8 @@ private void handlePrevious() {
 		out.close();
 	} catch (Exception e) {
 		try {
-			out.close();
+			if (out != null)
+				out.close();
 		} catch (IOException e1) {
 		}
 		pagina++;
@@ -1870,7 +1877,8 @@ public void read() {
 
     } catch (Exception e) {
         try {
-            out.close();
+            if (out != null)
+                out.close();
         } catch (IOException eff) {
         }
         getDErrore1().setTitle("Errore");
@@ -1910,9 +1918,10 @@ public void run() {
                     tmp = in.readLine();
                     i++;
                 }
+                i--; // l'ultima lettura (null) non e' una riga
             }
             totali = i;
-            pagineTotali = totali / (MAXLINEE) + 1;
+            pagineTotali = (totali - 1) / (MAXLINEE) + 1;
             if (pagineTotali == 1) {
                 this.getBAvanti().setVisible(false);
                 this.getBIndietro().setVisible(false);
@@ -2623,8 +2632,8 @@ private void scroll() {
         this.getLabel24().setText("");
         this.getLabel25().setText("");
 
-    } else if (valore + 1 <= lunghezza) {
-        this.getLabel1().setText((String) linee.elementAt(valore));
+    } else {
+        this.getLabel1().setText(valore < lunghezza ? (String) linee.elementAt(valore) : "");
         this.getLabel2().setText("");
         this.getLabel3().setText("");
         this.getLabel4().setText("");
