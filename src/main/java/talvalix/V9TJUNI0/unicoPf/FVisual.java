@@ -538,8 +538,10 @@ private void initialize() {
   runner1 = new Thread (this);
   runner1.start();
   }
-  public void InvioTestoRidotto() {
+  public void InvioTestoRidotto(int daPagina, int aPagina) {
   //  Inizio settore visualizza parziale
+  DaPag = daPagina;
+  APag = aPagina;
   seq = 2;
   runner2 = new Thread (this);
   runner2.start();
@@ -580,6 +582,11 @@ private void initialize() {
  * @see java.lang.Runnable#run()
  */
 	public void run() {
+		try {
+			hw = new Stampa((Frame) getParent(), "Stampa Telematico", 10, 0.3, 0.3, 1.0, 0.6);
+		} catch (PrintCanceledException e) {
+			return;		// stampa annullata dall'utente
+		}
 		if (seq == 1) {
 			    String  finito = ""; 
 			    String visual = ivjTextArea1.getText(); 
@@ -640,7 +647,7 @@ public void setHelp(String help_par) {
   String Testo = new String();
   String StrApp = textPar;
   //  inizio serie di modifiche al testo originale
-  while ((form = StrApp.indexOf(fontIndicator)) != -1)
+  while ((form = StrApp.indexOf(fontIndicator)) != -1 && form < StrApp.length() - 1)
     {
     if ((StrApp.substring(form+1, form+2).equals("1")) ||
         (StrApp.substring(form+1, form+2).equals("2")) ||
