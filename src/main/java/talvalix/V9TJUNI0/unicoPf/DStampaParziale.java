@@ -1401,7 +1401,8 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		try {
 			getStampa();
 		}
-		catch (PrintCanceledException e) {
+		catch (Exception e) {	// stampa annullata o non disponibile
+			cancelPrintJob();
 			abilitaStampa();
 			return -1;
 		}
