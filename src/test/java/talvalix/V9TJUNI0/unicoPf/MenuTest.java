@@ -14,6 +14,8 @@ import java.awt.TextField;
 import java.awt.Window;
 import java.awt.event.ItemEvent;
 import java.io.File;
+import java.io.IOException;
+import java.io.PrintWriter;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +23,8 @@ import java.util.HashMap;
 import javax.print.PrintServiceLookup;
 import javax.swing.JDialog;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
@@ -315,6 +319,8 @@ public class MenuTest {
 		Assume.assumeTrue(PrintServiceLookup.lookupDefaultPrintService() != null);
 		int lavori = ultimoLavoro();
 		scriviLog();
+		// un nome di file che finisce con l'indicatore di carattere (~)
+		Files.write(log.toPath(), new String(Files.readAllBytes(log.toPath())).replaceFirst("UNICO001.txt@", "UNICO001.txt~@").getBytes());
 		CostantiGlobali.SistemaOp = "WIN";
 		PrinterInfo.rowsForPage = -1;
 		Finestre.menu(finestra, "Aiuto", "Storico");
@@ -322,6 +328,7 @@ public class MenuTest {
 		seleziona((List) Finestre.componente(storico, "List1"), 0);
 		Finestre.premi(storico, "OK");
 		Dialog giganti = Finestre.attendi(DFileGiganti.class, "Storico");
+		assertTrue(Finestre.testo(giganti), Finestre.testo(giganti).contains("/UNICO001.txt~\n"));
 		Finestre.premi(giganti, "Stampa...");
 		dialogoDiStampa(true);
 		Dialog parziale = Finestre.attendi(DStampaParziale.class, "Storico");
@@ -351,8 +358,80 @@ public class MenuTest {
 		Finestre.premi(storico, "Annulla");
 		Finestre.attendiChiusura(storico);
 	}
+	/** il testo delle pagine scelte; le sottosezioni (~S) con il salto pagina, fino all'ultima */
+	@Test
+	public void pagineESottosezioniDelTestoDaStampare() throws Exception {
+		String testo = "r1\nr2\fr3\nr4";
+		assertEquals("r1\nr2\f", new ExtractorPages().getTextExtracted(testo, 60, 1, 1));
+		assertEquals("r3\nr4", new ExtractorPages().getTextExtracted(testo, 60, 2, 2));
+		File f = File.createTempFile("sezioni", ".txt");
+		Files.write(f.toPath(), "~Sa1\na2\n\fa3\n~Sb1\nb2\n".getBytes());
+		int righe = PrinterInfo.rowsForPage;
+		PrinterInfo.rowsForPage = 60;
+		assertEquals("a1\na2\n@*\na3\nb1\nb2\n", new SectionSeparator(f.getPath(), null, null, false).exec());
+		PrinterInfo.rowsForPage = righe;
+		f.delete();
+	}
+	/** il visualizzatore dei file grandi su un file vuoto non mostra righe */
+	@Test(timeout = 60000)
+	public void fileVuotoNelVisualizzatore() throws Exception {
+		final File vuoto = File.createTempFile("vuoto", ".txt");
+		EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				DFileGiganti d = new DFileGiganti(finestra, "File vuoto");
+				d.setNomeFile(vuoto.getPath());
+				d.show();
+			}
+		});
+		Dialog d = Finestre.attendi(DFileGiganti.class, "File vuoto");
+		assertFalse(Finestre.testo(d), Finestre.testo(d).contains("Label"));
+		Finestre.premi(d, "Chiudi");
+		Finestre.attendiChiusura(d);
+		vuoto.delete();
+	}
+	/** una pagina piena seguita dal salto pagina: nessuna pagina vuota in mezzo */
+	@Test(timeout = 120000)
+	public void paginaPienaESaltoPagina() throws Exception {
+		Assume.assumeTrue(PrintServiceLookup.lookupDefaultPrintService() != null);
+		File cartella = new File(System.getProperty("user.home"), "PDF");
+		for (File f : cartella.listFiles())
+			if (f.getName().startsWith("Pagine_piene"))
+				f.delete();
+		final Stampa[] stampa = new Stampa[1];
+		Thread apri = new Thread() {
+			public void run() {
+				try {
+					stampa[0] = new Stampa(finestra, "Pagine piene", 10, 0.3, 0.3, 1.0, 0.6);
+				} catch (PrintCanceledException e) {
+				}
+			}
+		};
+		apri.start();
+		dialogoDiStampa(true);
+		apri.join();
+		PrintWriter pw = new PrintWriter(stampa[0]);
+		for (int i = 0; i < stampa[0].getLinesPerPage(); i++)
+			pw.print("riga " + i + "\n");
+		pw.print("\fultima riga\n");
+		pw.close();
+		long fine = System.currentTimeMillis() + 30000;
+		int pagine = 0;
+		while (pagine == 0 && System.currentTimeMillis() < fine) {
+			Thread.sleep(500);
+			for (File f : cartella.listFiles())
+				if (f.getName().startsWith("Pagine_piene"))
+					try {
+						PDDocument doc = Loader.loadPDF(f);
+						pagine = doc.getNumberOfPages();
+						doc.close();
+					} catch (IOException e) {
+						// ancora in scrittura
+					}
+		}
+		assertEquals(2, pagine);
+	}
 	/** accetta o annulla il dialogo di stampa del sistema */
-	private static void dialogoDiStampa(final boolean stampa) throws Exception {
+	static void dialogoDiStampa(final boolean stampa) throws Exception {
 		long fine = System.currentTimeMillis() + Finestre.ATTESA;
 		while (System.currentTimeMillis() < fine) {
 			for (final Window w : Window.getWindows())

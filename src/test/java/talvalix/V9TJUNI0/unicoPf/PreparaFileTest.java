@@ -13,6 +13,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import javax.print.PrintServiceLookup;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -141,6 +143,13 @@ public class PreparaFileTest {
 		FVisual dettagli = Finestre.attendi(FVisual.class, "");
 		testo = Finestre.testo(dettagli);
 		assertTrue(testo, testo.contains("Codice di riscontro del documento: " + codice) && testo.contains(predisposto.getPath()));
+		// stampa del testo: il dialogo di stampa del sistema, poi la finestra torna attiva
+		if (PrintServiceLookup.lookupDefaultPrintService() != null) {
+			dettagli.InvioTesto();
+			MenuTest.dialogoDiStampa(true);
+			dettagli.runner1.join(Finestre.ATTESA);
+			assertTrue(Finestre.pulsante(dettagli, "Chiudi").isEnabled());
+		}
 		Finestre.premi(dettagli, "Chiudi");
 		Finestre.premi(fine, "Chiudi");
 		Finestre.attendiChiusura(fine);
