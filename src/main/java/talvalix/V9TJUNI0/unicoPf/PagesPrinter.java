@@ -61,7 +61,7 @@ public class PagesPrinter
 				{
 					if (i > rowsForPage && offset == 0)
 					{
-						lineaSuFile = "";
+						lineaSuFile = lineaSuFile.substring(1);	// pagina gia' piena: resta il testo dopo il salto pagina
 					}
 					else
 					{

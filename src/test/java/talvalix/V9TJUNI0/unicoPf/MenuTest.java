@@ -409,10 +409,12 @@ public class MenuTest {
 		apri.start();
 		dialogoDiStampa(true);
 		apri.join();
-		PrintWriter pw = new PrintWriter(stampa[0]);
+		StringBuffer testo = new StringBuffer();
 		for (int i = 0; i < stampa[0].getLinesPerPage(); i++)
-			pw.print("riga " + i + "\n");
-		pw.print("\fultima riga\n");
+			testo.append("riga " + i + "\n");
+		testo.append("\fultima riga\n");
+		PrintWriter pw = new PrintWriter(stampa[0]);
+		pw.print(testo);
 		pw.close();
 		long fine = System.currentTimeMillis() + 30000;
 		int pagine = 0;
@@ -429,6 +431,13 @@ public class MenuTest {
 					}
 		}
 		assertEquals(2, pagine);
+		// lo stesso testo da un file, stampato su file: la riga dopo il salto pagina resta
+		File file = File.createTempFile("pagine", ".txt"), copia = new File(file.getPath() + ".stf");
+		Files.write(file.toPath(), testo.toString().getBytes());
+		new PagesPrinter().printPages(file.getPath(), copia.getPath(), null, stampa[0], 1, 99);
+		assertTrue(new String(Files.readAllBytes(copia.toPath())).endsWith("\nultima riga\n"));
+		file.delete();
+		copia.delete();
 	}
 	/** accetta o annulla il dialogo di stampa del sistema */
 	static void dialogoDiStampa(final boolean stampa) throws Exception {
