@@ -378,8 +378,9 @@ public class MenuTest {
 		final File vuoto = File.createTempFile("vuoto", ".txt");
 		EventQueue.invokeLater(new Runnable() {
 			public void run() {
-				DFileGiganti d = new DFileGiganti(finestra, "File vuoto");
+				DFileGiganti d = new DFileGiganti(finestra);
 				d.setNomeFile(vuoto.getPath());
+				d.setTitle("File vuoto");
 				d.show();
 			}
 		});
