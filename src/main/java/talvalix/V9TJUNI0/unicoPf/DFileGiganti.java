@@ -259,8 +259,10 @@ private void calcolaTotali() {
 public void centra(Component c, int offsetX, int offsetY) {
     Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
     Dimension dimFrame = c.getSize();
-    dimFrame.height = (int) (dimFrame.height * (1 - CostantiGlobali.riduzione));
+    if (!c.isPreferredSizeSet() || !dimFrame.equals(c.getPreferredSize())) // dimensione non ancora ridotta da centra
+        dimFrame.height = (int) (dimFrame.height * (1 - CostantiGlobali.riduzione));
     c.setSize(dimFrame.width, dimFrame.height);
+    c.setPreferredSize(dimFrame); // ricorda la dimensione ridotta
 
     c.setLocation((dim.width - dimFrame.width) / 2 + offsetX, (dim.height - dimFrame.height) / 2 + offsetY);
 

@@ -314,8 +314,10 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 	public void centra(Component comp, int x, int y) {
 		Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
 		Dimension d1 = comp.getSize();
-		d1.height *= 1.0D - CostantiGlobali.riduzione;
+		if (!comp.isPreferredSizeSet() || !d1.equals(comp.getPreferredSize()))	// dimensione non ancora ridotta da centra
+			d1.height *= 1.0D - CostantiGlobali.riduzione;
 		comp.setSize(d1.width, d1.height);
+		comp.setPreferredSize(d1);	// ricorda la dimensione ridotta
 		comp.setLocation((d.width - d1.width) / 2 + x, (d.height - d1.height) / 2 + y);
 	}
 

@@ -163,8 +163,10 @@ private void centra(Component c, int x, int y) {
 	Toolkit tk = java.awt.Toolkit.getDefaultToolkit();
 	Dimension d = tk.getScreenSize ();
 	Dimension dc = c.getSize();
-	dc.height = (int)(dc.height * (1-CostantiGlobali.riduzione));
+	if (!c.isPreferredSizeSet() || !dc.equals(c.getPreferredSize()))	// dimensione non ancora ridotta da centra
+		dc.height = (int)(dc.height * (1-CostantiGlobali.riduzione));
 	c.setSize(dc.width, dc.height);
+	c.setPreferredSize(dc);	// ricorda la dimensione ridotta
 	c.setLocation(((d.width - dc.width) / 2)+x, ((d.height - dc.height) / 2)+y);
 }
 /**

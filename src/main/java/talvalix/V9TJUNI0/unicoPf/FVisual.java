@@ -111,8 +111,10 @@ public void actionPerformed(ActionEvent evt) {
 public void centra(Component x, int xPos, int yPos){
      Dimension dimSchermo = Toolkit.getDefaultToolkit().getScreenSize();
      Dimension dimWindow = x.getSize();
-     dimWindow.height = (int)(dimWindow.height * (1-CostantiGlobali.riduzione));
+     if (!x.isPreferredSizeSet() || !dimWindow.equals(x.getPreferredSize()))	// dimensione non ancora ridotta da centra
+          dimWindow.height = (int)(dimWindow.height * (1-CostantiGlobali.riduzione));
      x.setSize(dimWindow.width,dimWindow.height);
+     x.setPreferredSize(dimWindow);	// ricorda la dimensione ridotta
      x.setLocation((dimSchermo.width-dimWindow.width)/2+xPos,(dimSchermo.height-dimWindow.height)/2+yPos);
 }
   private void chiamaStampaParz()
