@@ -6725,7 +6725,7 @@ private void selAvanti1() {
    }
    else selAvanti();
 
-  // se la quinta cifra del pin e' 0 salva pin e codice fiscale nel file tempUff
+  // se la quinta cifra del pin e' 0 conserva pin e codice fiscale per la prossima preparazione
   try {
     if (getTPin().getText().trim().substring(4,5).equals("0")){
       scriviTempUff(getTPin().getText().trim(),getTCF21().getText().trim());
@@ -6782,17 +6782,8 @@ private void setTipoDoc(String td) {
 }
 
 private void scriviTempUff(String pin, String cf) throws IOException {
-  tempUff = CurrentDirectory.getRoot() + "prog" + FS + "tempUff";
-  File ftemp = new File(tempUff);
-  RandomAccessFile fut = new RandomAccessFile(ftemp,"rw");
-  try {
-    fut.writeBytes(pin + " " + cf);
-    fut.close();
-    return;
-  } catch (IOException e) {
-    fut.close();
-    return;
-  }
+  // restano in memoria: il PIN non va scritto in chiaro su disco
+  datiUff = pin + " " + cf;
 }
 
 public void run()
@@ -6858,12 +6849,8 @@ public void show()
   try
   {
   LogError.getLogError().debug("Prepara file - show: inizio");
-  File  ftemp = new File(tempUff);
-  if (ftemp.exists()){
-		RandomAccessFile fut = new RandomAccessFile(ftemp,"r");
-           datiUff = fut.readLine();
+  if (!datiUff.equals("")){
  		   getTPin().setText(datiUff.substring(0,10));
-		   fut.close();
 	}
   // se non si proviene da un annullamento viene richiesta la scelta del file
   if (annulla || showFD()) {
@@ -6881,7 +6868,7 @@ public void show()
 	leggiProfile();
 
 	 if (flagTestoPin==0){
-		if (!ftemp.exists()){
+		if (datiUff.equals("")){
 		    flagTestoPin=1;
 			getTPin().setText("");
 		}
@@ -6893,10 +6880,7 @@ public void show()
       super.show();
     }
 
- } catch (IOException e) {
-     LogError.getLogError().debug("Prepara file - show: IOException");
-     e.printStackTrace();
-  } catch (Throwable e) {
+ } catch (Throwable e) {
      LogError.getLogError().debug("Prepara file - show: Throwable");
      e.printStackTrace();
   }

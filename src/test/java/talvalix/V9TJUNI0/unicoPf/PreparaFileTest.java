@@ -297,5 +297,7 @@ public class PreparaFileTest {
 		assertEquals("UNI26US", new String(Files.readAllBytes(predisposto.toPath()), "ISO-8859-1").substring(0, 7));
 		predisposto.delete();
 		f.delete();
+		// PIN e chiave dell'ufficio non restano in chiaro su disco
+		assertFalse(new File("tempUff").exists());
 	}
 }
