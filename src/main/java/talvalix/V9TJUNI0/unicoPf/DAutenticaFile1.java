@@ -384,6 +384,7 @@ public DAutenticaFile1(Frame owner) {
  */
 public DAutenticaFile1(Frame owner, String title) {
 	super(owner, title);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -392,6 +393,7 @@ public DAutenticaFile1(Frame owner, String title) {
  */
 public DAutenticaFile1(Frame owner, String title, boolean modal) {
 	super(owner, title, modal);
+	initialize();
 }
 /**
  * @param owner java.awt.Frame
@@ -399,6 +401,7 @@ public DAutenticaFile1(Frame owner, String title, boolean modal) {
  */
 public DAutenticaFile1(Frame owner, boolean modal) {
 	super(owner, modal);
+	initialize();
 }
 public void actionPerformed(java.awt.event.ActionEvent e) {
 	if (e.getSource() == getBChiudi11()) {
