@@ -21,6 +21,8 @@ public boolean Controlla(String testo)
         } catch (NumberFormatException nfe) {
                 return false;
         }
+    // il PIN e' di 10 cifre, senza segno
+    if (!APincode.matches("[0-9]{10}")) return false;
     String codice1=APincode.substring(0,4);
     String codice2=APincode.substring(4,8);
     String codice3=codice2+codice1;
