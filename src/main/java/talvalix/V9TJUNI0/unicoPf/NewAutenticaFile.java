@@ -513,10 +513,13 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 			String   rigaCod=codAut.readLine();
 			if (riga == null || rigaCod== null) {
 				errori.addElement("028FIL  Il file selezionato è vuoto");
+				brDoc.close();
+				codAut.close();
 				return false;
 			}
 			String primoRecord			= leggiPrimoRecord(nomeFile);
 			String codUnicoDaPrimoRec	= null;
+			paramDocumento				= null;
 			while(rigaCod!=null)
 			{
 				if (rigaCod.substring(0,5).equals(primoRecord)){
@@ -547,6 +550,8 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 		catch(Exception e)
 		{
 			System.out.println(e);
+			errori.addElement("032FCF  Il file che è stato selezionato contiene un tipo documento che non può essere predisposto per la trasmissione");
+			risultato = false;
 		}
 
 		return risultato;
@@ -617,7 +622,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 			return false;
 		}
 		
-		if (!cfDichiarante.substring(0,4).startsWith("2000") || cfDichiarante.trim().length() != 16)	{
+		if (cfDichiarante.trim().length() != 16 || !cfDichiarante.substring(0,4).startsWith("2000"))	{
 			errori.addElement("017CTP  E' necessario impostare correttamente la chiave di accesso dell'ufficio");
 			return false;
 		}
@@ -636,7 +641,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 			return false;
 		}
 		
-		if(pin.substring(4,5).equals("0") && (!cfDichiarante.substring(0,4).startsWith("2000") || cfDichiarante.trim().length() != 16) ){
+		if(pin.substring(4,5).equals("0") && (cfDichiarante.trim().length() != 16 || !cfDichiarante.substring(0,4).startsWith("2000")) ){
 			errori.addElement("015CTP  E' necessario impostare correttamente la chiave di accesso dell'ufficio");
 			return false;
 		}
@@ -678,7 +683,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 
 		//INIZIO controlli Conto Corrente
 
-		if (numConto.trim().equals(""))
+		if (numConto.trim().equals("") || numConto.trim().length() > 12)
 		{
 			errori.addElement("020CON  E' necessario inserire correttamente il codice del conto corrente (massimo 12 caratteri di cui numeri e lettere. Caratteri non accettati: - , . e spazio");
 			return false;
@@ -973,6 +978,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 				}
 				riga=f.readLine().trim();
 			}
+			f.close();
 		}
 		catch(Exception e)
 		{

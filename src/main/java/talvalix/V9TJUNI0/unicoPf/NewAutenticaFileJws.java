@@ -538,11 +538,14 @@ return true;
       if ((riga==null) || (riga2==null))
       {
         errori.addElement("028FIL  Il file selezionato \u00e8 vuoto");
+        in.close();
+        in2.close();
         return false;
       }
     
       String codice= leggiPrimoRecord(nomeFile);
       String codice1=null;
+      paramDocumento=null;
     
       while (riga2!=null)
       {
@@ -576,6 +579,8 @@ return true;
     }catch (Exception e)
     {
       System.out.println(e);
+      errori.addElement("032FCF  Il file che \u00e8 stato selezionato contiene un tipo documento che non pu\u00f2 essere predisposto per la trasmissione");
+      esito=false;
     }
    
   return esito;
@@ -650,7 +655,7 @@ return true;
 	 errori.addElement("016CTP  E' necessario impostare correttamente il PINCODE dell'ufficio");
 	 return false;
      }
-     if(!cfDichiarante.substring(0,4).startsWith("2000") || (cfDichiarante.trim().length()!=16))
+     if((cfDichiarante.trim().length()!=16) || !cfDichiarante.substring(0,4).startsWith("2000"))
      {
 	  errori.addElement("017CTP  E' necessario impostare correttamente la chiave di accesso dell'ufficio");
 	  return false;
@@ -673,7 +678,7 @@ return true;
      }
     if (pin.substring(4,5).equals("0") )
     {
-        if ((!cfDichiarante.substring(0,4).startsWith("2000")) || (cfDichiarante.trim().length()!=16))
+        if ((cfDichiarante.trim().length()!=16) || (!cfDichiarante.substring(0,4).startsWith("2000")))
         {
             errori.addElement("015CTP  E' necessario impostare correttamente la chiave di accesso dell'ufficio");
             return false;
@@ -712,7 +717,7 @@ return true;
        errori.addElement("019CAB  E' necessario inserire correttamente il codice CAB. Il codice CAB \u00e8 composto da 5 numeri");
        return false;
     }  
-    if (numConto.trim().equals(""))
+    if (numConto.trim().equals("") || (numConto.trim().length() > 12))
     {
         errori.addElement("020CON  E' necessario inserire correttamente il codice del conto corrente (massimo 12 caratteri di cui numeri e lettere. Caratteri non accettati: - , . e spazio");
         return false;
@@ -1132,6 +1137,7 @@ LogError.getLogError().debug("percorso: "+percorso);
         	}
 	        riga=in.readLine().trim();
 	     }
+	     in.close();
 	
 	}
 	catch (Exception e)

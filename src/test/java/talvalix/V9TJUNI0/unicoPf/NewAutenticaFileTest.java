@@ -34,6 +34,7 @@ public class NewAutenticaFileTest {
 		for (String nome : new String[] { "tempAut", "tempUNI26.dgn", "logerror.txt" })
 			new File(PROG + nome).delete();
 		CCF.delete();
+		new File(CCF.getParentFile().getParent(), "F24" + File.separator + "CHIAMANTE.fcf").delete();
 	}
 
 	private static String leggi(File f) throws Exception {
@@ -109,6 +110,21 @@ public class NewAutenticaFileTest {
 		assertEquals("  Il codice CIN \u00e8 errato. Verificare attentamente la correttezza dei dati",
 				naf.controllaCodBanca("03069", "09606", "123456", "B", false));
 		assertEquals("OK", naf.controllaCodBanca("03069", "09606", "123456", "B", true));
+		// PIN con segno, chiave dell'ufficio corta, conto di 13 caratteri: un errore, non un'eccezione
+		NewAutenticaFileJws jws = new NewAutenticaFileJws();
+		jws.setJwsPath(FileProva.ROOT);
+		jws.init();
+		assertEquals("  Errore nella verifica del PINCODE", naf.controllaCodPin("-123456789"));
+		String chiave = "  E' necessario impostare correttamente la chiave di accesso dell'ufficio";
+		assertEquals(chiave, naf.controllaCodPin(FileProva.PIN_UFFICIO, "200"));
+		assertEquals(chiave, jws.controllaCodPin(FileProva.PIN_UFFICIO, "200"));
+		assertTrue(naf.controllaCodBanca("03069", "09606", "1234567890123", "A", false).contains("massimo 12 caratteri"));
+		assertTrue(jws.controllaCodBanca("03069", "09606", "1234567890123", "A", false).contains("massimo 12 caratteri"));
+		// dall'ufficio, un tipo documento diverso da quello del file non si predispone
+		assertTrue(naf.controllaCreaCCF(FileProva.PIN_UFFICIO, FileProva.CF, FileProva.CHIAVE_UFFICIO, file, "", "", "", "", "V1", false)
+				.contains("contiene un tipo documento che non"));
+		assertTrue(jws.controllaCreaCCF(FileProva.PIN_UFFICIO, FileProva.CF, FileProva.CHIAVE_UFFICIO, file, "", "", "", "", "V1", false)
+				.contains("contiene un tipo documento che non"));
 		assertEquals("https://telematici.agenziaentrate.gov.it", naf.getURL());
 	}
 }
