@@ -22,4 +22,12 @@ public void handleLenNo(LenNoEvent e) {
 public static LenNoListener remove(LenNoListener l, LenNoListener oldl) {
 	return (LenNoListener) removeInternal(l, oldl);
 }
+// ricostruisce la catena con questa classe: la base userebbe un AWTEventMulticaster
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a)
+		return b;
+	if (oldl == b)
+		return a;
+	return add((LenNoListener) removeInternal(a, oldl), (LenNoListener) removeInternal(b, oldl));
+}
 }

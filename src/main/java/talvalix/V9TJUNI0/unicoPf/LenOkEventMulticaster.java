@@ -22,4 +22,12 @@ public void handleLenOk(LenOkEvent e) {
 public static LenOkListener remove(LenOkListener l, LenOkListener oldl) {
 	return (LenOkListener) removeInternal(l, oldl);
 }
+// ricostruisce la catena con questa classe: la base userebbe un AWTEventMulticaster
+protected java.util.EventListener remove(java.util.EventListener oldl) {
+	if (oldl == a)
+		return b;
+	if (oldl == b)
+		return a;
+	return add((LenOkListener) removeInternal(a, oldl), (LenOkListener) removeInternal(b, oldl));
+}
 }
