@@ -21,7 +21,7 @@ public boolean controlPartIva(String partitaIva) {
 	int somma = 0;
 
 // verifico condizioni per la quale la partita IVA è da considerarsi errata.
-	if ((partitaIva.equals("00000000000"))){
+	if ((partitaIva.equals("00000000000")) || partitaIva.length() != 11){
 		return false;
 		}
 // sommo le cifre delle posizioni dispari moltiplicate per 2
