@@ -92,7 +92,7 @@ public class ControllaSoggetti {
 			in = new BufferedReader(fr);
 			String line;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B')
+				if (line.startsWith("B"))
 				{
 					esiste= true;
 					return esiste;
@@ -134,7 +134,7 @@ public class ControllaSoggetti {
 
 		while ((line = in.readLine()) != null)
 		{
-			if (line.charAt(0) == 'A')
+			if (line.startsWith("A"))
 			{
 				tipoFile = line.substring(15, 20);
 				return tipoFile;
@@ -626,7 +626,7 @@ public class ControllaSoggetti {
 			while ((line = in.readLine()) != null)
 			{
 				//controllo se rec. inizia per E
-				if (line.charAt(0) == 'E'){
+				if (line.startsWith("E")){
 					//controllo se è il primo rec. E
 					if (line.substring(17, 25).equals("00000001"))
 					{   //faccio la ricerca
@@ -675,7 +675,7 @@ public class ControllaSoggetti {
 			while ((line = in.readLine()) != null)
 			{
 				//controllo se rec. inizia per E
-				if (line.charAt(0) == 'E' ){
+				if (line.startsWith("E") ){
 					//memorizzo il numero di modulo del primo rec. E
 					if (!first)
 					{   
@@ -686,7 +686,7 @@ public class ControllaSoggetti {
 				}
 
 				//controllo se rec. inizia per E
-				if (line.charAt(0) == 'E' ){
+				if (line.startsWith("E") ){
 
 					if(isNumericoAssoluto((line.substring(17, 25)).trim()))  //controllo se numerico
 						mod1=Integer.parseInt((line.substring(17, 25)).trim());
@@ -751,7 +751,7 @@ return valoriTrovati; //TRUCCO PER FERMARE IL TUTTO SE POSSIBILE
 			//scorro il file alla ricerca del rec. B fino alla fine
 			valoriTrovati=0;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B'){
+				if (line.startsWith("B")){
 					valoriTrovati=ricercaValoriB(line, new int [] {1350,1358,1476,1484});
 					return valoriTrovati;
 				}
@@ -791,7 +791,7 @@ return valoriTrovati; //TRUCCO PER FERMARE IL TUTTO SE POSSIBILE
 			//scorro il file alla ricerca del rec. B fino alla fine
 			valoriTrovati=0;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B'){
+				if (line.startsWith("B")){
 					valoriTrovati=ricercaValoriB03(line, new int [] {1380,1388,1400,1410,1576,1584});
 					return valoriTrovati;
 				}
@@ -832,7 +832,7 @@ return valoriTrovati; //TRUCCO PER FERMARE IL TUTTO SE POSSIBILE
 			//scorro il file alla ricerca del rec. B fino alla fine
 			valoriTrovati=0;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B'){
+				if (line.startsWith("B")){
 					valoriTrovati=ricercaValoriB03(line, new int [] {1391,1399,1411,1421,1568,1576});
 
 					return valoriTrovati;
@@ -874,7 +874,7 @@ return valoriTrovati; //TRUCCO PER FERMARE IL TUTTO SE POSSIBILE
 			//scorro il file alla ricerca del rec. B fino alla fine
 			valoriTrovati=0;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B'){
+				if (line.startsWith("B")){
 					valoriTrovati=ricercaValoriB(line, new int [] {1442,1450,1624,1632});
 
 					return valoriTrovati;
@@ -916,7 +916,7 @@ return valoriTrovati; //TRUCCO PER FERMARE IL TUTTO SE POSSIBILE
 			//scorro il file alla ricerca del rec. B fino alla fine
 			valoriTrovati=0;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B'){
+				if (line.startsWith("B")){
 					valoriTrovati=ricercaValoriB(line, new int [] {1430,1438,1631,1639});
 					return valoriTrovati;
 				}
@@ -958,7 +958,7 @@ return valoriTrovati; //TRUCCO PER FERMARE IL TUTTO SE POSSIBILE
 			//scorro il file alla ricerca del rec. B fino alla fine
 			valoriTrovati=0;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B'){
+				if (line.startsWith("B")){
 					valoriTrovati=ricercaValoriB(line, new int [] {796,804,856,864});
 					return valoriTrovati;
 				}
@@ -999,7 +999,7 @@ return valoriTrovati; //TRUCCO PER FERMARE IL TUTTO SE POSSIBILE
 			//scorro il file alla ricerca del rec. B fino alla fine
 			valoriTrovati=0;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B'){
+				if (line.startsWith("B")){
 					valoriTrovati=ricercaValoriB(line, new int [] {797,805,861,869});
 					return valoriTrovati;
 				}
@@ -1039,7 +1039,7 @@ return valoriTrovati; //TRUCCO PER FERMARE IL TUTTO SE POSSIBILE
 			//scorro il file alla ricerca del rec. B fino alla fine
 			valoriTrovati=0;
 			while ((line = in.readLine()) != null){
-				if (line.charAt(0) == 'B'){
+				if (line.startsWith("B")){
 					valoriTrovati=ricercaValoriB(line, new int [] {796,804,858,866});
 					return valoriTrovati;
 				}
