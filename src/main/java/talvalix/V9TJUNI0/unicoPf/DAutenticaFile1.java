@@ -558,9 +558,11 @@ private void centra(Component window, int xx, int yy) {
 	Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 	
 	Dimension ds = window.getSize();
-	ds.height = (int)(ds.height*(1-CostantiGlobali.riduzione));
+	if (!window.isPreferredSizeSet() || !ds.equals(window.getPreferredSize()))	// dimensione non ancora ridotta da centra
+		ds.height = (int)(ds.height*(1-CostantiGlobali.riduzione));
 
 	window.setSize(ds.width, ds.height);
+	window.setPreferredSize(ds);	// ricorda la dimensione ridotta
 
 	/** Centro la finestra sullo schermo */
 	window.setLocation(
