@@ -394,8 +394,9 @@ public class MenuTest {
 	@Test(timeout = 120000)
 	public void paginaPienaESaltoPagina() throws Exception {
 		Assume.assumeTrue(PrintServiceLookup.lookupDefaultPrintService() != null);
+		// la cartella della stampante PDF nasce con la prima stampa
 		File cartella = new File(System.getProperty("user.home"), "PDF");
-		for (File f : cartella.listFiles())
+		for (File f : elenco(cartella))
 			if (f.getName().startsWith("Pagine_piene"))
 				f.delete();
 		final Stampa[] stampa = new Stampa[1];
@@ -421,7 +422,7 @@ public class MenuTest {
 		int pagine = 0;
 		while (pagine == 0 && System.currentTimeMillis() < fine) {
 			Thread.sleep(500);
-			for (File f : cartella.listFiles())
+			for (File f : elenco(cartella))
 				if (f.getName().startsWith("Pagine_piene"))
 					try {
 						PDDocument doc = Loader.loadPDF(f);
@@ -439,6 +440,11 @@ public class MenuTest {
 		assertTrue(new String(Files.readAllBytes(copia.toPath())).endsWith("\nultima riga\n"));
 		file.delete();
 		copia.delete();
+	}
+	/** i file di una cartella, nessuno se la cartella non c'e' ancora */
+	private static File[] elenco(File cartella) {
+		File[] file = cartella.listFiles();
+		return file == null ? new File[0] : file;
 	}
 	/** accetta o annulla il dialogo di stampa del sistema */
 	static void dialogoDiStampa(final boolean stampa) throws Exception {
