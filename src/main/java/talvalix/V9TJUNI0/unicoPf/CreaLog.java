@@ -46,14 +46,12 @@ public class CreaLog
         if (f.exists())
 		{
           raf.seek(size);
-		  String item = new String(mess+"\n");
-          raf.writeBytes(item);
+          raf.writeBytes(mess+"\n");
           raf.close();
 		}
 		else  // se non esiste lo crea
 		{
-		  String item = new String(mess+"\n");
-          raf.writeBytes(item);
+          raf.writeBytes(mess+"\n");
     	  raf.close();
 	    }
 	    return 0           ;  // se tutto e' andato a buon fine

@@ -9,14 +9,14 @@ public class CurrentDirectory
 	private static String pathEntratel ="";
 	private static boolean stato=false;
 
-	public static String convertiPath(String pathRegistrazioneDecoder)
+	public static String convertiPath(String percorso)
 	{
 		String separatore="\\\\";
 		StringBuffer item=new StringBuffer("");
-		StringTokenizer st2=new StringTokenizer(pathRegistrazioneDecoder , "\\");
+		StringTokenizer st2=new StringTokenizer(percorso , "\\");
 		while (st2.hasMoreTokens())
 		{
-			item=item.append((new StringBuffer(st2.nextToken()+separatore).toString()));
+			item.append(st2.nextToken()+separatore);
 		}
    	return item.toString();
 

@@ -81,7 +81,7 @@ public class OptionManager
 	public String getFloppy() { return labelFloppy; }
 	public String getFloppyJava()
 	{
-		String stringaFloppy = new String();
+		String stringaFloppy = "";
 		if (System.getProperty("os.name").regionMatches(true, 0, "win", 0, 3))
 		{
 			if (labelFloppy.charAt(labelFloppy.length() - 1) != FS.charAt(0))
@@ -102,7 +102,7 @@ public class OptionManager
 	public String[] getFontList() { return fontList; }
 	public String getLabelFloppy()
 	{
-		String stringaFloppy = new String();
+		String stringaFloppy = "";
 		if (System.getProperty("os.name").regionMatches(true, 0, "win", 0, 3))
 		{
 			if (labelFloppy.charAt(labelFloppy.length() - 1) != FS.charAt(0))
