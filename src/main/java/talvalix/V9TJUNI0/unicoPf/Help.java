@@ -12,21 +12,21 @@ public class Help{
 	private static final String FS=java.io.File.separator;
 	
 public static int handleExt(String comando_dos, String... file){
-       Process pid=null;
+       Process processo=null;
        boolean procstart=false;
        // il comando con le sue opzioni, poi i file: ognuno un solo argomento anche con gli spazi
        java.util.List<String> cmd=new java.util.ArrayList<String>(java.util.Arrays.asList(comando_dos.trim().split("\\s+")));
        cmd.addAll(java.util.Arrays.asList(file));
 
       	try{
-			pid=new ProcessBuilder(cmd).start();
+			processo=new ProcessBuilder(cmd).start();
             procstart=true;
-        }catch(IOException occ) { return -1111;}
+        }catch(IOException e) { return -1111;}
         if (procstart)  {
             try {
-				  int retVal = pid.waitFor();
+				  int retVal = processo.waitFor();
                   if(System.getProperty("os.name").regionMatches(true, 0, "win",0, 3)){
-                  pid.destroy();
+                  processo.destroy();
                   }
                   return retVal;
             } catch (InterruptedException e) { e.printStackTrace(); }
@@ -43,7 +43,6 @@ public static int visualizza(String s){
         File ff = new File(CurrentDirectory.getRoot()+"prog"+FS+"linux.cfg");
             boolean trovato=false;
             String ris="";
-            String riga="";
             String rig="";
             try{
                     In = new BufferedReader(
@@ -56,10 +55,10 @@ public static int visualizza(String s){
                         ris=rig.substring(0,rig.indexOf("@"));
                     }
                     In.close();In=null;
-            }catch(Exception ossie){ try {      
-                              ossie.printStackTrace();
+            }catch(Exception e){ try {      
+                              e.printStackTrace();
                               In.close(); In=null; 
-                              }catch(Exception oss) { oss.printStackTrace(); }
+                              }catch(Exception e1) { e1.printStackTrace(); }
                               if(!trovato){ System.out.println("Non \u00e8 stato trovato nessun Browser nel file di configurzione linux.cfg");
                               return -1;}
             }
@@ -69,10 +68,10 @@ public static int visualizza(String s){
     	if(!System.getProperty( "os.name" ).toLowerCase().regionMatches(true, 0, "mac os x",0, 8))
     	{
     	
-        String aux= new String (s.replace(FS.charAt(0),':'));
+        String aux= s.replace(FS.charAt(0),':');
         int indice;
         StringBuffer pp= new StringBuffer("");
-        String st= new String("");
+        String st= "";
         try{
             for(indice=0;indice<aux.length();indice++){
                 if(aux.charAt(indice)=='%'){
