@@ -593,7 +593,7 @@ public static void main(String[] args) {
 			Class parmTypes[] = { java.awt.Window.class };
 			Object parms[] = { aDAttenzioneContinua };
 			java.lang.reflect.Constructor aCtor = aCloserClass.getConstructor(parmTypes);
-			Object o = aCtor.newInstance(parms);
+			aCtor.newInstance(parms);
 		} catch (Throwable exc) {};
 		aDAttenzioneContinua.setVisible(true);
 		

@@ -74,8 +74,6 @@ public class DErroreControllo extends Dialog implements ActionListener,
 
 	private int tipoErrore = 0;
 
-	static Class windowClass;
-
 	public DErroreControllo(Frame f) {
 		super(f);
 		initialize();
@@ -729,20 +727,10 @@ public class DErroreControllo extends Dialog implements ActionListener,
 
 			try {
 
-				Class cc = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-				Class dd[] = new Class[1];
-				if (windowClass == null) {
-					try {
-						windowClass = Class.forName("java.awt.Window");
-					} catch (java.lang.ClassNotFoundException ex) {
-						throw new java.lang.NoClassDefFoundError(
-								ex.getMessage());
-					}
-				}
-				dd[0] = windowClass;
-				Object beanParms[] = new Object[1];
-				beanParms[0] = aDErroreControllo;
-				cc.getConstructor(dd).newInstance(beanParms);
+				Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
+				Class parmTypes[] = { java.awt.Window.class };
+				Object beanParms[] = { aDErroreControllo };
+				aCloserClass.getConstructor(parmTypes).newInstance(beanParms);
 			} catch (Throwable exc) {
 			}
 

@@ -29,7 +29,6 @@ public class DErroreTesto extends java.awt.Dialog implements java.awt.event.Acti
 	private java.awt.FlowLayout ivjPanel1FlowLayout = null;
 	private java.awt.Label ivjLabel1 = null;
 	private java.awt.Panel ivjPanel2 = null;
-	static Class class$java$awt$Window;
 /**
  * Crea la finestra e la inizializza.
  */
@@ -318,34 +317,21 @@ private void initialize() {
  */
 public static void main(java.lang.String[] args) {
 	try {
-		DErroreTesto DBASvil;
-		DBASvil = new DErroreTesto(new Frame());
-		DBASvil.setModal(true);
+		DErroreTesto aDErroreTesto;
+		aDErroreTesto = new DErroreTesto(new Frame());
+		aDErroreTesto.setModal(true);
 		try {
 			Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-			Class[] parmTypes = new Class[1];
-			Class c = class$java$awt$Window;
-			if (c == null) {
-				try {
-					c = Class.forName("java.awt.Window");
-				} catch (java.lang.ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				};
-				class$java$awt$Window = c;
-			};
-			parmTypes[0] = c;
-			Class[] tempClass = parmTypes;
-			Object[] tempArgs = new Object[1];
-			tempArgs[0] = DBASvil;
-			Object[] arglist = tempArgs;
-			java.lang.reflect.Constructor aCloserCtor = aCloserClass.getConstructor(tempClass);
-			aCloserCtor.newInstance(arglist);
+			Class[] parmTypes = { java.awt.Window.class };
+			Object[] parms = { aDErroreTesto };
+			java.lang.reflect.Constructor aCloserCtor = aCloserClass.getConstructor(parmTypes);
+			aCloserCtor.newInstance(parms);
 		}
 		catch (java.lang.Throwable exception) {
 
 		};
 
-		DBASvil.setVisible(true);
+		aDErroreTesto.setVisible(true);
 	} catch (java.lang.Throwable t) {
 		System.err.println("Exception occurred in main() of java.awt.Dialog");
 		t.printStackTrace(System.out);

@@ -18,7 +18,6 @@ public class DMessaggio2 extends java.awt.Dialog implements java.awt.event.Actio
 	private java.awt.FlowLayout ivjPanel1FlowLayout = null;
 	private java.awt.Panel ivjPanel2 = null;
 	private java.awt.GridLayout ivjPanel2GridLayout = null;
-	static Class class$java$awt$Window;
 /**
  * Crea la finestra e la inizializza.
  */
@@ -56,7 +55,7 @@ public DMessaggio2(java.awt.Frame owner, boolean modal) {
  * @param e java.awt.event.ActionEvent
  */
 public void actionPerformed(java.awt.event.ActionEvent e) {
-	if (e.getSource() == DMessaggio2.this.getButton1()) 
+	if (e.getSource() == getButton1()) 
 		conn1(e);
 }
 /**
@@ -311,35 +310,22 @@ private void initialize() {
  */
 public static void main(java.lang.String[] args) {
 	try {
-		DMessaggio2 DBAAviso;
-		DBAAviso = new DMessaggio2(new Frame());
-		DBAAviso.setModal(true);
+		DMessaggio2 aDMessaggio2;
+		aDMessaggio2 = new DMessaggio2(new Frame());
+		aDMessaggio2.setModal(true);
 		try {
 			Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-			Class[] parmTypes = new Class[1];
-			Class c = class$java$awt$Window;
-			if (c == null) {
-				try {
-					c = Class.forName("java.awt.Window");
-				} catch (java.lang.ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				};
-				class$java$awt$Window = c;
-			};
-			parmTypes[0] = c;
-			Class[] tempClass = parmTypes;
-			Object[] tempArgs = new Object[1];
-			tempArgs[0] = DBAAviso;
-			Object[] arglist = tempArgs;
-			java.lang.reflect.Constructor aCloserCtor = aCloserClass.getConstructor(tempClass);
-			aCloserCtor.newInstance(arglist);
+			Class[] parmTypes = { java.awt.Window.class };
+			Object[] parms = { aDMessaggio2 };
+			java.lang.reflect.Constructor aCloserCtor = aCloserClass.getConstructor(parmTypes);
+			aCloserCtor.newInstance(parms);
 		}
 		catch (java.lang.Throwable exception) {
 
 		};
 
 
-		DBAAviso.setVisible(true);
+		aDMessaggio2.setVisible(true);
 	} catch (java.lang.Throwable t) {
 		System.err.println("Exception occurred in main() of java.awt.Dialog");
 		t.printStackTrace(System.out);

@@ -447,9 +447,7 @@ public class DMessaggioChiusura extends Dialog
             // utilizzando la WindowsListener predefinita
             try {
                 Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-                Class[] parmTypes = {
-                    windowClass == null ?
-                    windowClass = Class.forName("java.awt.Window") : windowClass};
+                Class[] parmTypes = {java.awt.Window.class};
                 Object[] parms = {aDMessaggioChiusura};
                 Constructor aCtor = aCloserClass.getConstructor(parmTypes);
                 aCtor.newInstance(parms);
@@ -491,7 +489,6 @@ public class DMessaggioChiusura extends Dialog
     public void setRiga3(String riga3) {
         getLabel1().setText(riga3);
     }
-    static Class windowClass;
 
 
     /**

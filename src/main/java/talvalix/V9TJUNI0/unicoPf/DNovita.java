@@ -50,7 +50,6 @@ public class DNovita extends Dialog implements ActionListener, java.awt.event.Wi
 
 	// Percorso della pagina di aiuto
 	String fieldHelp=System.getProperty("user.dir")+FS+"help"+FS+"novita.html";
-	static Class windowClass;
 public DNovita(Frame parent) {
 	super(parent);
 	initialize();
@@ -577,32 +576,18 @@ public byte[] leggiFile() throws IOException{
  */
 public static void main(java.lang.String[] args) {
 	try {
-		DNovita DIALOG1;
-		DIALOG1 = new DNovita(new Frame());
-		DIALOG1.setModal(true);
+		DNovita aDNovita;
+		aDNovita = new DNovita(new Frame());
+		aDNovita.setModal(true);
 		try {
-			Class c = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
-			java.lang.Class[] parmTypes = new java.lang.Class[1];
-			{ 
-			java.lang.Class cl;
-			if (windowClass == null) {
-				try {
-					cl = Class.forName("java.awt.Window");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				windowClass = cl;
-			}
-			else {
-				cl = windowClass;
-			}
-			parmTypes[0] = cl; }
-			java.lang.Object[] initargs = { DIALOG1 };
-			c.getConstructor(parmTypes).newInstance(initargs);
+			Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
+			java.lang.Class[] parmTypes = { java.awt.Window.class };
+			java.lang.Object[] initargs = { aDNovita };
+			aCloserClass.getConstructor(parmTypes).newInstance(initargs);
 		} catch (Throwable exc) {
 		}
 		;
-		DIALOG1.setVisible(true);
+		aDNovita.setVisible(true);
 	} catch (java.lang.Throwable exception) {
 		System.err.println("Exception occurred in main() of java.awt.Dialog");
 		exception.printStackTrace(System.out);
