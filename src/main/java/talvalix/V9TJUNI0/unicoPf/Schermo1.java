@@ -1578,21 +1578,21 @@ private void handleException(Throwable exception) {
  */
 
 private void help(int argomento) {
-			String listaArgomenti="";
+			String paginaHelp="";
 			String titolo="";
 			int tipoErrore=0;
 			switch (argomento) {
 				case 1:					
-					listaArgomenti="help" +FS+ "sommario.html";
+					paginaHelp="help" +FS+ "sommario.html";
 							titolo="Sommario";
 					break;
 				case 2:
-					listaArgomenti="help" +FS+ "cosafarese.html";
+					paginaHelp="help" +FS+ "cosafarese.html";
 							titolo="Cosa fare se...";
 					break;
 			}	
 
-			tipoErrore = Help.visualizza(System.getProperty("user.dir")+FS+listaArgomenti);
+			tipoErrore = Help.visualizza(System.getProperty("user.dir")+FS+paginaHelp);
 			
 			if (tipoErrore==1) {
 			getDErrore51(); 
@@ -1657,10 +1657,10 @@ private void initialize() {
 	Dimension dimensioneSchermo = Toolkit.getDefaultToolkit().getScreenSize();
 	this.setSize(dimensioneSchermo.width, dimensioneSchermo.height-25);
 	
-	String s3 = "img"+FS+"Minilgsg.gif";
+	String nomeIcona = "img"+FS+"Minilgsg.gif";
 	//  set the image to be drawn in the top left corner
-	java.awt.Image image3 = Toolkit.getDefaultToolkit().getImage(s3);
-	this.setIconImage(image3);
+	java.awt.Image icona = Toolkit.getDefaultToolkit().getImage(nomeIcona);
+	this.setIconImage(icona);
 	
 	MenuBar menuBar= new MenuBar();
 	menuBar.add(getVoceOperazioniServizio());
@@ -1793,7 +1793,7 @@ public void show() {
 			}
 			
 			
-			File iniziale0 = new File(
+			File cartellaVisualizzatore = new File(
 			    		CurrentDirectory.getRoot()+
 						"prog" + File.separator +
 						"talvalix" +File.separator+
@@ -1801,11 +1801,11 @@ public void show() {
 						"visualizzatore"
 						);
 			
-			if (iniziale0.exists()) {
-				String nomi[] = iniziale0.list();
+			if (cartellaVisualizzatore.exists()) {
+				String nomi[] = cartellaVisualizzatore.list();
 				for (int c = 0; c < nomi.length; c++) {
 					System.out.println("File visualizzatore "+c+":"+nomi[c]);
-					File inizialeDir1 = new File(
+					File fileVisualizzatore = new File(
 							CurrentDirectory.getRoot()+
 							"prog" + File.separator +
 							"talvalix" +File.separator+
@@ -1813,34 +1813,34 @@ public void show() {
 							"visualizzatore"+File.separator+
 							nomi[c]
 							);
-					if (inizialeDir1.delete())
-						System.out.println("File "+inizialeDir1+" cancellato");
+					if (fileVisualizzatore.delete())
+						System.out.println("File "+fileVisualizzatore+" cancellato");
 					else 
-						System.out.println("File "+inizialeDir1+" non cancellato");
+						System.out.println("File "+fileVisualizzatore+" non cancellato");
 				} 
 			
 				// Cancella la cartella
-				if (iniziale0.delete()) {
-					System.out.println("Cartella "+iniziale0+" cancellata");	
+				if (cartellaVisualizzatore.delete()) {
+					System.out.println("Cartella "+cartellaVisualizzatore+" cancellata");	
 				} else {
-					System.out.println("Cartella "+iniziale0+" non cancellata");
+					System.out.println("Cartella "+cartellaVisualizzatore+" non cancellata");
 				}  
 			}
 
 			
 			
-			File iniziale1 = new File(
+			File cartellaMain = new File(
 		    		CurrentDirectory.getRoot()+
 			 		"prog" + File.separator +
 					"talvalix" +File.separator+
 					"V9TJU001"+File.separator+
 					"main"
 					);
-					if (iniziale1.exists()) {
-					String[] nomi1 = iniziale1.list();
-					File inizialeDir2 = null;
+					if (cartellaMain.exists()) {
+					String[] nomi1 = cartellaMain.list();
+					File fileMain = null;
 					for (int d = 0; d < nomi1.length; d++) {
-						inizialeDir2 = new File(
+						fileMain = new File(
 						CurrentDirectory.getRoot()+
 						"prog" + File.separator +
 					    "talvalix" +File.separator+
@@ -1849,48 +1849,48 @@ public void show() {
 						nomi1[d]
 						);
 					if (nomi1[d].equals("V9T9VIS.class")) {
-						if(inizialeDir2.delete()) {
-							System.out.println("File "+inizialeDir2+" cancellato");
+						if(fileMain.delete()) {
+							System.out.println("File "+fileMain+" cancellato");
 						} else {
-							System.out.println("File "+inizialeDir2+" non cancellato");
+							System.out.println("File "+fileMain+" non cancellato");
 						}
 					}
 				}
 			}
-			File iniziale2 = new File(
+			File cartellaMainResidua = new File(
 			 		CurrentDirectory.getRoot()+
 					"prog" + File.separator +
 					"talvalix" +File.separator+
 					"V9TJU001"+File.separator+
 					"main"
 					);
-					if (iniziale2.exists()) {
-					if (iniziale2.list() == null||iniziale2.list().length==0) {
-					iniziale2.delete();
+					if (cartellaMainResidua.exists()) {
+					if (cartellaMainResidua.list() == null||cartellaMainResidua.list().length==0) {
+					cartellaMainResidua.delete();
 				}
 			}
 
 			
-			File iniziale2rid = new File(
+			File cartellaV9TJU001 = new File(
 			 		CurrentDirectory.getRoot()+
 					"prog" + File.separator +
 					"talvalix" +File.separator+
 					"V9TJU001"
 					);
-					if (iniziale2rid.exists()) {
+					if (cartellaV9TJU001.exists()) {
 						
-					if (iniziale2rid.list() == null||iniziale2rid.list().length==0) {
-					iniziale2rid.delete();
+					if (cartellaV9TJU001.list() == null||cartellaV9TJU001.list().length==0) {
+					cartellaV9TJU001.delete();
 				}
 			}
 			
 			
-			File iniziale2rid1 = new File(
+			File cartellaTalvalix = new File(
 			 		CurrentDirectory.getRoot()+
 					"prog" + File.separator +
 					"talvalix" 
 					);
-					if (iniziale2rid1.exists()) {
+					if (cartellaTalvalix.exists()) {
 						new CercaUtilita();
 				}
 			
@@ -1917,9 +1917,9 @@ private void visualizzaFile() {
 			"visdoc.html"; 
 
 	  boolean esisteHelp;
-	  File helpCHM5=new File(nomeHelp);
+	  File fileHelp=new File(nomeHelp);
 	  
-	  esisteHelp=helpCHM5.exists();
+	  esisteHelp=fileHelp.exists();
 		  
 		  
 		  if (esisteHelp) {
