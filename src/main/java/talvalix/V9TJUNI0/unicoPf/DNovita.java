@@ -80,22 +80,22 @@ public void actionPerformed(ActionEvent event) {
  */
 private void centra(Component comp, int k, int h) {
 	// Dimensione schermo
-	Dimension frameSize;
+	Dimension dimensioneSchermo;
 	// Dimensione della finestra
-	Dimension labelSize;
+	Dimension dimensioneFinestra;
 	Toolkit kit = Toolkit.getDefaultToolkit(); 
-	frameSize = kit.getScreenSize(); 
-	labelSize = comp.getSize(); 
+	dimensioneSchermo = kit.getScreenSize(); 
+	dimensioneFinestra = comp.getSize(); 
 	if( CostantiGlobali.tipoBrowser==1 ){
-		labelSize.height=(int)(labelSize.height*0.85);
+		dimensioneFinestra.height=(int)(dimensioneFinestra.height*0.85);
 	}
 	else{
-		labelSize.height=(int)(labelSize.height*(1-CostantiGlobali.riduzione) );
+		dimensioneFinestra.height=(int)(dimensioneFinestra.height*(1-CostantiGlobali.riduzione) );
 	}
-		comp.setSize(labelSize.width, labelSize.height);
+		comp.setSize(dimensioneFinestra.width, dimensioneFinestra.height);
 	comp.setLocation(
-		(frameSize.width-labelSize.width)/2 + k, 
-		(frameSize.height-labelSize.height)/2 + h);
+		(dimensioneSchermo.width-dimensioneFinestra.width)/2 + k, 
+		(dimensioneSchermo.height-dimensioneFinestra.height)/2 + h);
 }
 /**
  * Porta il focus sul pulsante OK.
@@ -517,7 +517,7 @@ File file = new File(getNomeFile());
 
 private void initConnections() {
 	getButton2().addActionListener(this);
-	this.addWindowListener((java.awt.event.WindowListener)this);
+	this.addWindowListener(this);
 }
 /**
  * Inizializza la finestra.
@@ -696,9 +696,8 @@ public void show() {
 	if(file.exists()){
 		if(getNomeFile().equals("losap")){
 			try{
-				byte buf[] =new byte[1];
-				buf=leggiFile();
-				if(buf.length>0 && (byte)buf[0]=='1'){
+				byte buf[] =leggiFile();
+				if(buf.length>0 && buf[0]=='1'){
 					dispose();
 					return;
 				}
