@@ -40,7 +40,7 @@ public class DAttenzioneContinua extends Dialog implements ActionListener, Windo
 	private Panel ivjPanel4111 = null;
 	private FlowLayout ivjPanel4111FlowLayout = null;
 	private String paginaHelp = "";
-	private int param1 = 0;
+	private int ritorno = 0;
         public static final int TIPO_ATTENZIONE = 0;
         public static final int  TIPO_ERRORE    = 1;
         public static final int  TIPO_INFO      = 2;
@@ -519,7 +519,7 @@ private FlowLayout getPanel4111FlowLayout() {
  * @return int
  */
 public int getRitorno() {
-	return param1;
+	return ritorno;
 }
 /**
  * @return int
@@ -553,7 +553,7 @@ private void help(){
  * @param i int
  */
 private void impostaParam(int i) {
-	param1 = i;
+	ritorno = i;
 }
 /**
  * Initialize the connections.
@@ -723,7 +723,7 @@ public void show() {
 		ivjImg1.setNome("img"+FS+"att2.gif");	
 		this.setTitle("Attenzione");
 	} else
-	if (getTipoAttenzione() == 2) {
+	if (getTipoAttenzione() == TIPO_INFO) {
 		ivjImg1.setNome("img"+FS+"info.gif");	
 		this.setTitle("Informazione");
 	} 

@@ -273,7 +273,6 @@ private void handleException(Throwable exception) {
 
 private void initialize()  {
 	setName("DElaborazioneInCorso");
-	setName("DElaborazioneInCorso");
 	setLayout(new BorderLayout());
 	setBackground(java.awt.Color.lightGray);
 	setSize(355, 178);

@@ -152,7 +152,7 @@ private Img getImg1() {
 		try {
 			ivjImg1 = new Img();
 			ivjImg1.setName("Img1");
-			ivjImg1.setNome(new StringBuffer("img").append(DErrore.FS).append("err2.gif").toString());
+			ivjImg1.setNome("img"+FS+"err2.gif");
 			ivjImg1.setAltezza(50);
 			ivjImg1.setLarghezza(50);
 			ivjImg1.setBackground(java.awt.Color.lightGray);
@@ -375,8 +375,8 @@ public static void main(java.lang.String[] args) {
 			Class aCloserClass = Class.forName("com.ibm.uvm.abt.edit.WindowCloser");
 			Class[] parmTypes = { Window.class};
 			java.lang.reflect.Constructor aCtor = aCloserClass.getConstructor(parmTypes);
-			Object[] args2 = { aDErrore};
-			aCtor.newInstance(args2);
+			Object[] parms = { aDErrore};
+			aCtor.newInstance(parms);
 		} catch (Throwable exc) {}		
 		aDErrore.setVisible(true);
 	} catch (Throwable exception) {
