@@ -813,15 +813,11 @@ public class DErroreControllo extends Dialog implements ActionListener,
 			String separatore = "@";
 			nomeFile = "linuxPDF.cfg";
 			nomeDirectoryNoLogin = "prog";
-			String comandoTmp = "";
 			String nomeFile1 = "filepdf.pdf";
 			File fileComandoPDF = new File(CurrentDirectory.getRoot()
 					+ nomeDirectoryNoLogin + FS + nomeFile);
 
-			BufferedReader in;
-			in = null;
-			String strRiga1;
-			strRiga1 = "";
+			BufferedReader in = null;
 			String strRiga;
 			String nomeFileIns = nomeFile1;
 
@@ -841,17 +837,16 @@ public class DErroreControllo extends Dialog implements ActionListener,
 					System.out.println("comando PDF: " + comandoPDF + " "
 							+ nomeFileIns);
 
-					int stampa = Help.handleExt(comandoPDF.trim() + " "
+					int esitoComando = Help.handleExt(comandoPDF.trim() + " "
 							+ nomeFileIns);
 
-					if (stampa == 0)
+					if (esitoComando == 0)
 						trovatoVisualizzatore = true;
 					strRiga = in.readLine();
 					// MANCA CONTROLLO SULLA PRESENZA DEL SEPARATORE SULLA STRINGA                       
 					// estraggo dall'stringa il comando da eseguire
-					comandoTmp = strRiga;
-					int pos1 = comandoTmp.indexOf(separatore);
-					comandoPDF = comandoTmp.substring(0, pos1);
+					int pos1 = strRiga.indexOf(separatore);
+					comandoPDF = strRiga.substring(0, pos1);
 				}
 				in.close();
 				in = null;
