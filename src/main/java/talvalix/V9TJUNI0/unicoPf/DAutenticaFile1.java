@@ -4324,9 +4324,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel13 == null) {
 			try {
 				ivjPanel13 = new Panel();
-				if ((true)) {
-					ivjPanel13.setName("Panel13");
-				}
+				ivjPanel13.setName("Panel13");
 				ivjPanel13.setLayout(getPanel13GridLayout());
 				getPanel13().add(getLabel2(), getLabel2().getName());
 				getPanel13().setBackground(Color.lightGray);
@@ -4355,9 +4353,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel14 == null) {
 			try {
 				ivjPanel14 = new Panel();
-				if ((true)) {
-					ivjPanel14.setName("Panel14");
-				}
+				ivjPanel14.setName("Panel14");
 				ivjPanel14.setLayout(getPanel14FlowLayout());
 				getPanel14().setBackground(Color.lightGray);
 					
@@ -4373,9 +4369,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel15 == null) {
 			try {
 				ivjPanel15 = new Panel();
-				if ((true)) {
-					ivjPanel15.setName("Panel15");
-				}
+				ivjPanel15.setName("Panel15");
 				ivjPanel15.setLayout(new BorderLayout());
 				getPanel15().add(getPanel51(), "Center");
 				getPanel15().setBackground(Color.lightGray);
@@ -4392,9 +4386,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel16 == null) {
 			try {
 				ivjPanel16 = new Panel();
-				if ((true)) {
-					ivjPanel16.setName("Panel16");
-				}
+				ivjPanel16.setName("Panel16");
 				ivjPanel16.setLayout(getPanel16GridLayout());
 				getPanel16().add(getLCF1122(), getLCF1122().getName());
 				getPanel16().add(getLCF3(), getLCF3().getName());
@@ -4426,9 +4418,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel17 == null) {
 			try {
 				ivjPanel17 = new Panel();
-				if ((true)) {
-					ivjPanel17.setName("Panel17");
-				}
+				ivjPanel17.setName("Panel17");
 				ivjPanel17.setLayout(getPanel17FlowLayout());
 				getPanel17().setBackground(Color.lightGray);
 					
@@ -4457,9 +4447,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel18 == null) {
 			try {
 				ivjPanel18 = new Panel();
-				if ((true)) {
-					ivjPanel18.setName("Panel18");
-				}
+				ivjPanel18.setName("Panel18");
 				ivjPanel18.setFont(new Font("dialog", 0, 14));
 				ivjPanel18.setLayout(getPanel18FlowLayout());
 				ivjPanel18.add(getChoice1());
@@ -4490,9 +4478,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel19 == null) {
 			try {
 				ivjPanel19 = new Panel();
-				if ((true)) {
-					ivjPanel19.setName("Panel19");
-				}
+				ivjPanel19.setName("Panel19");
 				ivjPanel19.setLayout(new BorderLayout());
 				getPanel19().add(getTextArea3(), "Center");
 				getPanel19().add(getPanel20(), "West");
@@ -4521,9 +4507,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel2 == null) {
 			try {
 				ivjPanel2 = new Panel();
-				if ((true)) {
-					ivjPanel2.setName("Panel2");
-				}
+				ivjPanel2.setName("Panel2");
 				ivjPanel2.setLayout(getPanel2FlowLayout());
 				ivjPanel2.setBackground(Color.lightGray);
 				getPanel2().add(getBHelp(), getBHelp().getName());
@@ -4542,9 +4526,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel20 == null) {
 			try {
 				ivjPanel20 = new Panel();
-				if ((true)) {
-					ivjPanel20.setName("Panel20");
-				}
+				ivjPanel20.setName("Panel20");
 				ivjPanel20.setLayout(getPanel20FlowLayout());
 				getPanel20().setBackground(Color.lightGray);
 					
@@ -4572,9 +4554,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel21 == null) {
 			try {
 				ivjPanel21 = new Panel();
-				if ((true)) {
-					ivjPanel21.setName("Panel21");
-				}
+				ivjPanel21.setName("Panel21");
 				ivjPanel21.setLayout(getPanel21FlowLayout());
 				ivjPanel21.setBackground(Color.lightGray);
 				getPanel21().add(getBHelp1(), getBHelp1().getName());
@@ -4595,9 +4575,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel211 == null) {
 			try {
 				ivjPanel211 = new Panel();
-				if ((true)) {
-					ivjPanel211.setName("Panel211");
-				}
+				ivjPanel211.setName("Panel211");
 				ivjPanel211.setLayout(getPanel211FlowLayout());
 				ivjPanel211.setBackground(Color.lightGray);
 				getPanel211().add(getBHelp11(), getBHelp11().getName());
@@ -4642,9 +4620,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel22 == null) {
 			try {
 				ivjPanel22 = new Panel();
-				if ((true)) {
-					ivjPanel22.setName("Panel22");
-				}
+				ivjPanel22.setName("Panel22");
 				ivjPanel22.setLayout(getPanel22FlowLayout());
 				ivjPanel22.setBackground(Color.lightGray);
 				getPanel22().add(getBHelp2(), getBHelp2().getName());
@@ -4675,9 +4651,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel23 == null) {
 			try {
 				ivjPanel23 = new Panel();
-				if ((true)) {
-					ivjPanel23.setName("Panel23");
-				}
+				ivjPanel23.setName("Panel23");
 				ivjPanel23.setLayout(getPanel23FlowLayout());
 				ivjPanel23.setBackground(Color.lightGray);
 				getPanel23().add(getBHelp3(), getBHelp3().getName());
@@ -4708,9 +4682,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel24 == null) {
 			try {
 				ivjPanel24 = new Panel();
-				if ((true)) {
-					ivjPanel24.setName("Panel24");
-				}
+				ivjPanel24.setName("Panel24");
 				ivjPanel24.setLayout(getPanel24FlowLayout());
 				getPanel24().setBackground(Color.lightGray);
 					
@@ -4738,9 +4710,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel25 == null) {
 			try {
 				ivjPanel25 = new Panel();
-				if ((true)) {
-					ivjPanel25.setName("Panel25");
-				}
+				ivjPanel25.setName("Panel25");
 				ivjPanel25.setLayout(getPanel25GridLayout());
 				getPanel25().add(getPanel28(), getPanel28().getName());
 				getPanel25().add(getLM12(), getLM12().getName());
@@ -4770,9 +4740,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel26 == null) {
 			try {
 				ivjPanel26 = new Panel();
-				if ((true)) {
-					ivjPanel26.setName("Panel26");
-				}
+				ivjPanel26.setName("Panel26");
 				ivjPanel26.setLayout(new BorderLayout());
 				getPanel26().add(getPanel19(), "Center");
 				getPanel26().add(getPanel29(), "South");
@@ -4790,9 +4758,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel27 == null) {
 			try {
 				ivjPanel27 = new Panel();
-				if ((true)) {
-					ivjPanel27.setName("Panel27");
-				}
+				ivjPanel27.setName("Panel27");
 				ivjPanel27.setLayout(getPanel27GridLayout());
 				getPanel27().add(getLM71(), getLM71().getName());
 				getPanel27().add(getLM81(), getLM81().getName());
@@ -4823,9 +4789,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel28 == null) {
 			try {
 				ivjPanel28 = new Panel();
-				if ((true)) {
-					ivjPanel28.setName("Panel28");
-				}
+				ivjPanel28.setName("Panel28");
 				ivjPanel28.setLayout(null);
 				getPanel28().setBackground(Color.lightGray);
 					
@@ -4852,9 +4816,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel29 == null) {
 			try {
 				ivjPanel29 = new Panel();
-				if ((true)) {
-					ivjPanel29.setName("Panel29");
-				}
+				ivjPanel29.setName("Panel29");
 				ivjPanel29.setLayout(getPanel29GridLayout());
 				getPanel29().add(getLM61(), getLM61().getName());
 				getPanel29().setBackground(Color.lightGray);
@@ -4883,9 +4845,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel3 == null) {
 			try {
 				ivjPanel3 = new Panel();
-				if ((true)) {
-					ivjPanel3.setName("Panel3");
-				}
+				ivjPanel3.setName("Panel3");
 				ivjPanel3.setLayout(getPanel3GridLayout());
 				getPanel3().add(getPanel72(), getPanel72().getName());
 				getPanel3().add(getPanel71(), getPanel71().getName());
@@ -4916,9 +4876,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel4 == null) {
 			try {
 				ivjPanel4 = new Panel();
-				if ((true)) {
-					ivjPanel4.setName("Panel4");
-				}
+				ivjPanel4.setName("Panel4");
 				ivjPanel4.setLayout(getPanel4GridLayout());
 				getPanel4().add(getLabel4(), getLabel4().getName());
 				getPanel4().add(getLabel3(), getLabel3().getName());
@@ -4937,9 +4895,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel41 == null) {
 			try {
 				ivjPanel41 = new Panel();
-				if ((true)) {
-					ivjPanel41.setName("Panel41");
-				}
+				ivjPanel41.setName("Panel41");
 				ivjPanel41.setLayout(getPanel41GridLayout());
 				getPanel41().add(getPanel6(), getPanel6().getName());
 				getPanel41().add(getPanel3(), getPanel3().getName());
@@ -4957,9 +4913,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel411 == null) {
 			try {
 				ivjPanel411 = new Panel();
-				if ((true)) {
-					ivjPanel411.setName("Panel411");
-				}
+				ivjPanel411.setName("Panel411");
 				ivjPanel411.setLayout(getPanel411FlowLayout());
 				ivjPanel411.setBackground(Color.lightGray);
 				getPanel411().add(getBHelp111(), getBHelp111().getName());
@@ -5002,9 +4956,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel42 == null) {
 			try {
 				ivjPanel42 = new Panel();
-				if ((true)) {
-					ivjPanel42.setName("Panel42");
-				}
+				ivjPanel42.setName("Panel42");
 				ivjPanel42.setLayout(getPanel42GridLayout());
 				getPanel42().add(getLCF21(), getLCF21().getName());
 				getPanel42().add(getLCF2a1(), getLCF2a1().getName());
@@ -5045,9 +4997,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel5 == null) {
 			try {
 				ivjPanel5 = new Panel();
-				if ((true)) {
-					ivjPanel5.setName("Panel5");
-				}
+				ivjPanel5.setName("Panel5");
 				ivjPanel5.setLayout(new BorderLayout());
 				getPanel5().add(getLabel1(), "North");
 				getPanel5().add(getPanel7(), "Center");
@@ -5065,9 +5015,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel51 == null) {
 			try {
 				ivjPanel51 = new Panel();
-				if ((true)) {
-					ivjPanel51.setName("Panel51");
-				}
+				ivjPanel51.setName("Panel51");
 				ivjPanel51.setLayout(getPanel51GridLayout());
 				ivjPanel51.setBackground(Color.lightGray);
 				getPanel51().add(getLOk1(), getLOk1().getName());
@@ -5096,9 +5044,7 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
 		if (ivjPanel52 == null) {
 			try {
 				ivjPanel52 = new Panel();
-				if ((true)) {
-					ivjPanel52.setName("Panel52");
-				}
+				ivjPanel52.setName("Panel52");
 				ivjPanel52.setLayout(getPanel52GridLayout());
 				getPanel52().add(getLCF11(), getLCF11().getName());
 				getPanel52().add(getPanel18(), getPanel18().getName());
