@@ -6916,7 +6916,7 @@ private boolean showFD() {
  * Prepara e mostra il riepilogo del file selezionato; per le forniture L, C, IN e X
  * esegue prima il modulo di controllo sulla copia temporanea del file.
  */
-private void showMessaggio(String s) {
+private void showMessaggio(String nomeFile) {
 	fine = false;
 	controlloXML = "";
 	originale = nameFileIn;
@@ -6925,11 +6925,11 @@ private void showMessaggio(String s) {
 	getButton21().setEnabled(true);
 	getBHelp1().setEnabled(true);
 	getDialog1().setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
-	String s2;
+	String contenuto;
 	if (tipoDocumento.startsWith("D")) {
-		s2 = "la dichiarazione";
+		contenuto = "la dichiarazione";
 	} else {
-		s2 = "il versamento";
+		contenuto = "il versamento";
 	}
 	getLM1().setText("");
 	getLM2().setText("");
@@ -6949,7 +6949,7 @@ private void showMessaggio(String s) {
 	getLM3().setAlignment(Label.CENTER);
 	getLM3().setFont(new Font("dialog", Font.BOLD, 14));
 	getLM3().setText(getTCF11().getText().trim().toUpperCase());
-	if (!s.trim().equals("")) {
+	if (!nomeFile.trim().equals("")) {
 		if (tipoDocumento.startsWith("L") || tipoDocumento.startsWith("C") || tipoDocumento.startsWith("IN")
 				|| tipoDocumento.startsWith("X")) {
 			fileDaAutenticare = dirNameFileIn + "tempAut";
@@ -7060,11 +7060,11 @@ private void showMessaggio(String s) {
 			seq = 1;
 			String classe = new CercaClasse().getClasse(codiceFornitura, "C");
 			nomedgn = CurrentDirectory.getRoot() + "prog" + FS + "temp" + codiceFornitura + ".dgn";
-			String s3 = CurrentDirectory.getRoot() + "prog" + FS + "risultato" + codiceFornitura + ".dcm";
-			String[] ss = new String[3];
-			ss[0] = fileDaAutenticare;
-			ss[1] = nomedgn;
-			ss[2] = s3;
+			String nomeRisultato = CurrentDirectory.getRoot() + "prog" + FS + "risultato" + codiceFornitura + ".dcm";
+			String[] argomenti = new String[3];
+			argomenti[0] = fileDaAutenticare;
+			argomenti[1] = nomedgn;
+			argomenti[2] = nomeRisultato;
 			deleteFileTemp();
 			try {
 				ClassRunner runner = new ClassRunner(loader, classe, "setAutentica");
@@ -7087,40 +7087,40 @@ private void showMessaggio(String s) {
 				getBHelp1().setEnabled(true);
 				return;
 			}
-			int i1;
+			int controlloEseguito;
 			try {
 				ClassRunner runner = new ClassRunner(loader, classe, "main");
 				runner.setNumberOfArguments(1);
 				runner.setNumArgConstructor(0);
 				runner.createInstance();
-				runner.addArgument(ss);
+				runner.addArgument(argomenti);
 				runner.invokeMethod();
-				s = s3;
-				nameFileIn = s3;
-				ClassRunner runner1 = new ClassRunner(loader, classe, "getPercentuale");
-				runner1.setNumberOfArguments(0);
-				runner1.setNumArgConstructor(0);
-				runner1.createInstance();
-				Integer integer = (Integer) runner1.invokeMethod();
-				ClassRunner runner2 = new ClassRunner(loader, classe, "getEsito");
-				runner2.setNumberOfArguments(0);
-				runner2.setNumArgConstructor(0);
-				runner2.createInstance();
-				Integer integer1 = (Integer) runner2.invokeMethod();
-				i1 = 1;
-				System.out.println("getpercentuale: " + integer.intValue());
-				System.out.println("getesito: " + integer1.intValue());
+				nomeFile = nomeRisultato;
+				nameFileIn = nomeRisultato;
+				ClassRunner runnerPercentuale = new ClassRunner(loader, classe, "getPercentuale");
+				runnerPercentuale.setNumberOfArguments(0);
+				runnerPercentuale.setNumArgConstructor(0);
+				runnerPercentuale.createInstance();
+				Integer percentuale = (Integer) runnerPercentuale.invokeMethod();
+				ClassRunner runnerEsito = new ClassRunner(loader, classe, "getEsito");
+				runnerEsito.setNumberOfArguments(0);
+				runnerEsito.setNumArgConstructor(0);
+				runnerEsito.createInstance();
+				Integer esitoInvoke = (Integer) runnerEsito.invokeMethod();
+				controlloEseguito = 1;
+				System.out.println("getpercentuale: " + percentuale.intValue());
+				System.out.println("getesito: " + esitoInvoke.intValue());
 				if (!tipoDocumento.startsWith("C") && !tipoDocumento.startsWith("IN")
-						&& !tipoDocumento.startsWith("X") || integer1.intValue() != 2) {
-					if (integer.intValue() == 100 && integer1.intValue() == 0) {
+						&& !tipoDocumento.startsWith("X") || esitoInvoke.intValue() != 2) {
+					if (percentuale.intValue() == 100 && esitoInvoke.intValue() == 0) {
 						deleteFileTemp();
 						f_appl = "S";
 					} else {
 						controlloXML = "esci";
-						File file1 = new File(s3);
+						File fileRisultato = new File(nomeRisultato);
 						try {
-							if (file1.exists()) {
-								file1.delete();
+							if (fileRisultato.exists()) {
+								fileRisultato.delete();
 							}
 						} catch (Throwable e) {
 							e.printStackTrace();
@@ -7175,7 +7175,7 @@ private void showMessaggio(String s) {
 				getDErrore51().show();
 				return;
 			}
-			if (i1 == 0) {
+			if (controlloEseguito == 0) {
 				getDErrore1().setSize(450, 159);
 				getDialog1().dispose();
 				getDErrore1().setTitle("Errore");
@@ -7204,24 +7204,24 @@ private void showMessaggio(String s) {
 			dispose();
 			return;
 		}
-		if (leggiPrimoRecord(s).equals("")) {
+		if (leggiPrimoRecord(nomeFile).equals("")) {
 			fine = true;
 			return;
 		}
-		String s3 = leggiProfile2();
+		String descrizioneTipo = leggiProfile2();
 		getLM5().setAlignment(Label.CENTER);
 		getLM6().setAlignment(Label.CENTER);
 		getLM7().setAlignment(Label.CENTER);
 		getLM7().setFont(new Font("dialog", Font.BOLD, 14));
 		getLM5().setText("Nome del file che contiene documenti di tipo");
-		getLM6().setText("\"" + s3 + "\" :");
+		getLM6().setText("\"" + descrizioneTipo + "\" :");
 		getLM7().setText(VLN.controllaLunghezza(originale, 46) + ".");
 		getLM8().setText("");
 		getLM9().setText("    Premere \"Avanti\" per proseguire, \"Annulla\" se le informazioni non sono coerenti.");
 		getLM10().setText("    ");
 	} else {
 		getLM7().setFont(new Font("dialog", Font.PLAIN, 14));
-		getLM6().setText("Il file che contiene " + s2 + " non esiste nella cartella:");
+		getLM6().setText("Il file che contiene " + contenuto + " non esiste nella cartella:");
 		getLM7().setText(CurrentDirectory.getRoot() + "arc");
 		getLM8().setText("");
 		getLM9().setText("    Premere \"Annulla\" se le informazioni non sono coerenti.");
@@ -7253,21 +7253,21 @@ private void showMessaggioVers() {
 	getLM21().setAlignment(Label.CENTER);
 	getLM21().setFont(new Font("dialog", Font.BOLD, 14));
 	if (tipoDocumento.startsWith("L")) {
-		String s = new String();
+		String tesSaldo = new String();
 		for (int i = 0; i < Aut.getItemSaldo(); i++) {
-			s = s + "La registrazione dei contratti comporter\u00e0 l'addebito di "
+			tesSaldo = tesSaldo + "La registrazione dei contratti comporter\u00e0 l'addebito di "
 					+ Aut.getImportoSaldo(i).trim() + " " + Aut.getValutaSaldo(i).trim() + "\n";
 		}
-		getTextArea3().setText(s);
+		getTextArea3().setText(tesSaldo);
 		getLM61().setText("Verificare se i dati precedentemente indicati sono corretti.");
 		getLM61().setAlignment(Label.CENTER);
 	} else {
-		String s = new String();
+		String tesSaldo = new String();
 		for (int i = 0; i < Aut.getItemSaldo(); i++) {
-			s = s + "Saldo a debito del " + Aut.getDataSaldo(i).trim() + " di "
+			tesSaldo = tesSaldo + "Saldo a debito del " + Aut.getDataSaldo(i).trim() + " di "
 					+ Aut.getImportoSaldo(i).trim() + " " + Aut.getValutaSaldo(i).trim() + "\n";
 		}
-		getTextArea3().setText(s);
+		getTextArea3().setText(tesSaldo);
 		getLM61().setText("Verificare se i dati precedentemente indicati sono corretti.");
 		getLM61().setAlignment(Label.CENTER);
 	}
@@ -7287,18 +7287,18 @@ private void showMessaggioVers() {
 }
 
 private void showRiepilogo() throws Throwable {
-	String s2 = "del documento in esso contenuto.";
+	String documentiScartati = "del documento in esso contenuto.";
 	if (tipoDocumento.equals("D2")) {
-		s2 = "di almeno un documento in esso contenuto.";
+		documentiScartati = "di almeno un documento in esso contenuto.";
 	}
 	try {
 		if (!tipoDocumento.startsWith("C") && !tipoDocumento.startsWith("IN") && !tipoDocumento.startsWith("X")) {
 			pulisciRighe();
 			getLabel2().setText("");
-			String s3 = "\n La preparazione del file e' stata interrotta.\n\n Nei dati indicati nel file che e' stato selezionato:\n      "
+			String testo = "\n La preparazione del file e' stata interrotta.\n\n Nei dati indicati nel file che e' stato selezionato:\n      "
 					+ VLN.controllaLunghezza(originale, 46)
-					+ "\n sono stati riscontrati alcuni errori che determinano\n lo scarto " + s2;
-			getTextArea1().setText(s3);
+					+ "\n sono stati riscontrati alcuni errori che determinano\n lo scarto " + documentiScartati;
+			getTextArea1().setText(testo);
 		} else {
 			// il riepilogo viene fornito dal modulo di controllo della fornitura
 			String classe = new CercaClasse().getClasse(codiceFornitura, "C");
@@ -7307,11 +7307,11 @@ private void showRiepilogo() throws Throwable {
 			runner.setNumberOfArguments(0);
 			runner.setNumArgConstructor(0);
 			runner.createInstance();
-			String s3 = (String) runner.invokeMethod();
-			String s4 = " Il controllo del file \u00e9 stato completato.\n\n " + s3;
+			String riepilogo = (String) runner.invokeMethod();
+			String testo = " Il controllo del file \u00e9 stato completato.\n\n " + riepilogo;
 			pulisciRighe();
 			getLabel2().setText("");
-			getTextArea1().setText(s4);
+			getTextArea1().setText(testo);
 		}
 		ivjLOk1.setText("");
 		ivjLOk8.setText("             Per visualizzare tutti gli errori riscontrati nel file selezionato");
