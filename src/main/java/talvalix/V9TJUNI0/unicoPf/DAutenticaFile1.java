@@ -647,7 +647,7 @@ private boolean checkFileExists(String file) {
 		String errori = Aut.controlli();
 		if (!errori.trim().startsWith("000")) {
 			getDElaborazioneInCorso1().dispose();
-			getDElaborazioneInCorso1().setCursor(new Cursor(0));
+			getDElaborazioneInCorso1().setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 		}
 
 		if (errori.trim().startsWith("E")) {
@@ -839,7 +839,7 @@ private boolean checkFileExists(String file) {
 				getButton11().setEnabled(true);
 				getButton21().setEnabled(true);
 				getDElaborazioneInCorso1().dispose();
-				getDElaborazioneInCorso1().setCursor(new Cursor(0));
+				getDElaborazioneInCorso1().setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 				showDialog2();
 
 			} else {
@@ -907,7 +907,7 @@ private boolean checkFileExists(String file) {
 			e.printStackTrace();
 
 			getDElaborazioneInCorso1().dispose();
-			getDElaborazioneInCorso1().setCursor(new Cursor(0));
+			getDElaborazioneInCorso1().setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 			return esito;
 		}
 		try {
@@ -965,7 +965,7 @@ private boolean checkFileExists(String file) {
 				LogError.getLogError().debug(
 						"Prepara file - chiamaControllo: controllo non OK");
 				getDElaborazioneInCorso1().dispose();
-				getDElaborazioneInCorso1().setCursor(new Cursor(0));
+				getDElaborazioneInCorso1().setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 
 				f_appl = "N";
 				showRiepilogo();
@@ -993,7 +993,7 @@ private boolean checkFileExists(String file) {
 			e.printStackTrace();
 
 			getDElaborazioneInCorso1().dispose();
-			getDElaborazioneInCorso1().setCursor(new Cursor(0));
+			getDElaborazioneInCorso1().setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 
 			getDErrore51();
 			ivjDErrore51.cancellaRighe();
@@ -1505,7 +1505,7 @@ private boolean checkFileExists(String file) {
 			
 			if (!riga.equals(""))
 			{
-				areaRiservata = (String) riga.substring(1720,1786);
+				areaRiservata = riga.substring(GestoreListaAutentica.INIZIO_AREA_RISERVATA,GestoreListaAutentica.FINE_AREA_RISERVATA);
 				esito = true;
 				if (!areaRiservata.trim().equals(""))
 				{
@@ -2916,8 +2916,8 @@ private String getCodFornitura(String nomeFile) {
         if(!(contenutoProfile.equals("")))
         {
           codiceFornitura = contenutoProfile.substring(15,20);
-          start = GLA.getStart(codiceFornitura, 4);
-          end = GLA.getEnd(codiceFornitura, 4);
+          start = GLA.getStart(codiceFornitura, GestoreListaAutentica.FLAG_CONTROLLATO);
+          end = GLA.getEnd(codiceFornitura, GestoreListaAutentica.FLAG_CONTROLLATO);
           if ((start != -1) && (end != -1)){
             if(!codiceFornitura.equals("LOCA0") && !codiceFornitura.equals("LOCB0"))
             flagControllato = contenutoProfile.substring(start, end);
@@ -5866,8 +5866,8 @@ System.err.println("leggiPrimoRecord "+file);
 		if (!daStampare.equals("")){
 			codiceFornitura = daStampare.substring(15,20);
 System.err.println("leggiPrimoRecord codiceFornitura: " + codiceFornitura);
-			int inizio = GLA.getStart(codiceFornitura,4);
-			int fine = GLA.getEnd(codiceFornitura,4);
+			int inizio = GLA.getStart(codiceFornitura,GestoreListaAutentica.FLAG_CONTROLLATO);
+			int fine = GLA.getEnd(codiceFornitura,GestoreListaAutentica.FLAG_CONTROLLATO);
 			if (GLA.getCodiceFornitura(codiceFornitura)) {
 				flagControllato = daStampare.substring(inizio,fine);
 			} 
@@ -7356,7 +7356,7 @@ private void showVersamenti()
 	try
 	{	
 	 getDFileGiganti1().setNomeFile(nomedgn);
-	((Dialog)getDFileGiganti1()).setTitle("Prepara file - "+nameFileIn.substring(nameFileIn.lastIndexOf(FS)+1));
+	getDFileGiganti1().setTitle("Prepara file - "+nameFileIn.substring(nameFileIn.lastIndexOf(FS)+1));
 	getDFileGiganti1().setHelp(System.getProperty("user.dir")+FS+"help"+FS+"prepara1.html");
 
 	getDFileGiganti1().show();
