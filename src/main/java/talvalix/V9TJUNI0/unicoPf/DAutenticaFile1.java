@@ -62,7 +62,7 @@ public class DAutenticaFile1 extends Dialog implements ActionListener, WindowLis
 	private String originale = "";
 	private String controlloXML = "";
 	private int esitoControllo = 0;
-	private String dirNameFileIn = new String();
+	private String dirNameFileIn = "";
 	private String testoDettagli = "";
 	private int flagAnnulla = 0;
 	private String path = "";
@@ -182,19 +182,19 @@ public class DAutenticaFile1 extends Dialog implements ActionListener, WindowLis
 
 	private int nextProg = 0;
 
-	private String pathFileIn = new String();
-	private String nameFileIn = new String();
-	private String nameFileGauge = new String();
-	private String nomeFileProposto = new String();
-	private String nomeFileTitolo = new String();
+	private String pathFileIn = "";
+	private String nameFileIn = "";
+	private String nameFileGauge = "";
+	private String nomeFileProposto = "";
+	private String nomeFileTitolo = "";
 	
 	private boolean tipoControllo = false;
     private Vector fileList = new Vector();
     private Vector resultList = new Vector();
-	private String nomeFileOutMulti = new String(System.getProperty(
-			"user.dir") + FS + "fomulti"); // file per multiautentica
-	private String nomeFileLista = new String(System.getProperty(
-			"user.dir") + FS + "flista"); // file per multiautentica
+	private String nomeFileOutMulti = System.getProperty(
+			"user.dir") + FS + "fomulti"; // file per multiautentica
+	private String nomeFileLista = System.getProperty(
+			"user.dir") + FS + "flista"; // file per multiautentica
   
 	private boolean flagGestioneNumFile = false;
 	
@@ -1500,7 +1500,6 @@ private boolean checkFileExists(String file) {
 		try{
 			inputStream = new RandomAccessFile(nomeFile,"r");
 			
-			riga = new StringBuffer().toString();
 			riga = inputStream.readLine();
 			
 			if (!riga.equals(""))
@@ -1515,8 +1514,7 @@ private boolean checkFileExists(String file) {
 					getDErrore1().cancellaRighe();
 					getDErrore1().setRiga1("Errore nella lettura");
 					getDErrore1().setRiga2("del file selezionato.");
-					String nomeFileTemp = nomeFile;
-					getDErrore1().setRiga3(nomeFileTemp);
+					getDErrore1().setRiga3(nomeFile);
 					getDErrore1().setRiga4("Errore: AREA RISERVATA ERRATA");
 					getDErrore1().show();
 				}
@@ -1537,8 +1535,7 @@ private boolean checkFileExists(String file) {
 			getDErrore1().cancellaRighe();
 			getDErrore1().setRiga1("Errore nella lettura");
 			getDErrore1().setRiga2("del file selezionato.");
-			String nomeFileTemp = nomeFile;
-			getDErrore1().setRiga3(nomeFileTemp);
+			getDErrore1().setRiga3(nomeFile);
 			getDErrore1().setRiga4("Errore: AREA RISERVATA ERRATA");
 			getDErrore1().show();
 		}
@@ -2436,8 +2433,7 @@ private boolean checkFileExists(String file) {
             String tipoDoc2 = leggiProfile2();
             String tipoDoc3 = "\""+ tipoDoc2 + "\"";
 
-            VersioneApplicazione vApp = new VersioneApplicazione();
-            String versFI = vApp.getVersioneData();
+            String versFI = VersioneApplicazione.getVersioneData();
             String controlloCheckdgn= nameFileIn+"@"+dataCreType1+"@"+fileIN+"@"
                                 +comecommodita+"@"+cfRecB+"@"+cfRecA+"@"+header+"@"+nomeFileAutenticato+"@"
                                 +dataCreType+"@"+fileOUT+"@"+hashFile40+"@"+versCont+"@"+dataVersCont+"@"+versFI+"@";
@@ -5861,7 +5857,6 @@ System.err.println("leggiPrimoRecord "+file);
 	java.io.RandomAccessFile  fileApertoPrimo = null;
 	try {
 		fileApertoPrimo = new java.io.RandomAccessFile (file,"r"); // lettura
-		daStampare = new StringBuffer().toString();
 		daStampare = fileApertoPrimo.readLine();
 		if (!daStampare.equals("")){
 			codiceFornitura = daStampare.substring(15,20);
@@ -5916,7 +5911,6 @@ private boolean leggiProfile() {
 		fileApertoPrimo = null;
 		listaDoc = new Vector();
 		fileApertoPrimo = new java.io.BufferedReader (new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"tipodic.txt"));
-		 daStampare = new StringBuffer().toString();
 		 daStampare = fileApertoPrimo.readLine();
 		if(daStampare == null) return ritorno;
 			
@@ -5961,7 +5955,6 @@ private String leggiProfile2() {
 	try {
 		fileApertoPrimo = null;
 		fileApertoPrimo = new java.io.BufferedReader (new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"codaut.txt"));
-		 daStampare = new StringBuffer().toString();
 		 daStampare = fileApertoPrimo.readLine();
 		if(daStampare == null) return ritorno;
 			
@@ -5999,7 +5992,6 @@ private String leggiProfile3() {
 	try {
 		fileApertoPrimo = null;
 		fileApertoPrimo = new java.io.BufferedReader (new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"codaut.txt"));
-		 daStampare = new StringBuffer().toString();
 		 daStampare = fileApertoPrimo.readLine();
 		if(daStampare == null) return ritorno;
 			while (daStampare!=null) {
@@ -6038,7 +6030,6 @@ private boolean leggiProfileOld() {
 		fileApertoPrimo = null;
 		listaDoc = new Vector();
 		fileApertoPrimo = new java.io.BufferedReader (new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"tipodic.txt"));
-		 daStampare = new StringBuffer().toString();
 		 daStampare = fileApertoPrimo.readLine();
 		if(daStampare == null) return ritorno;
 			
@@ -6215,7 +6206,6 @@ private boolean leggiProfileOld() {
 
 			}
 		
-			VersioneApplicazione vers = new VersioneApplicazione();
 			if (classeOK==false){
 
 				LogError.getLogError().debug("Prepara file - preparaAutentica: l'hash non torna ed il controllo non e' installato");
@@ -6848,7 +6838,7 @@ private void showDialog2() {
   getTCin1().setText("");
 
   if (tipoDocumento.startsWith("L")) {
-    String tesSaldo  = new String();
+    String tesSaldo  = "";
     for ( int i = 0; i<Aut.getItemSaldo(); i++) {
       tesSaldo += "La registrazione dei contratti comporterà l'addebito di "+Aut.getImportoSaldo(i).trim()+" "+Aut.getValutaSaldo(i).trim()+"\n";
     }
@@ -6856,7 +6846,7 @@ private void showDialog2() {
     }
   else
   {
-	String tesSaldo  = new String();
+	String tesSaldo  = "";
     for ( int i = 0; i<Aut.getItemSaldo(); i++) {
       tesSaldo += "Saldo a debito del "+Aut.getDataSaldo(i).trim()+" di "+Aut.getImportoSaldo(i).trim()+" "+Aut.getValutaSaldo(i).trim()+"\n";
       }
@@ -7253,7 +7243,7 @@ private void showMessaggioVers() {
 	getLM21().setAlignment(Label.CENTER);
 	getLM21().setFont(new Font("dialog", Font.BOLD, 14));
 	if (tipoDocumento.startsWith("L")) {
-		String tesSaldo = new String();
+		String tesSaldo = "";
 		for (int i = 0; i < Aut.getItemSaldo(); i++) {
 			tesSaldo = tesSaldo + "La registrazione dei contratti comporter\u00e0 l'addebito di "
 					+ Aut.getImportoSaldo(i).trim() + " " + Aut.getValutaSaldo(i).trim() + "\n";
@@ -7262,7 +7252,7 @@ private void showMessaggioVers() {
 		getLM61().setText("Verificare se i dati precedentemente indicati sono corretti.");
 		getLM61().setAlignment(Label.CENTER);
 	} else {
-		String tesSaldo = new String();
+		String tesSaldo = "";
 		for (int i = 0; i < Aut.getItemSaldo(); i++) {
 			tesSaldo = tesSaldo + "Saldo a debito del " + Aut.getDataSaldo(i).trim() + " di "
 					+ Aut.getImportoSaldo(i).trim() + " " + Aut.getValutaSaldo(i).trim() + "\n";
