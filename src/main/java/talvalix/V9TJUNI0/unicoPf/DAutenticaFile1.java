@@ -498,39 +498,34 @@ public void actionPerformed(java.awt.event.ActionEvent e) {
  * @param importo java.lang.String
  */
 private String aggiustaImporti(String importo) {
-	String testo="";
-	String testo1="";
-	String AAA = null;
 	String segno = " ";
-	Long newlong = new Long(0);
-	String BBB = Long.valueOf(importo.trim()).toString();
-	char[] AAA1 = new char[21];
+	String cifre = Long.valueOf(importo.trim()).toString();
+	char[] caratteri = new char[21];
 
-	int a = BBB.length();
+	int a = cifre.length();
 	int k = 0;
 	
 	for (int i = 20; i >= 0; i--) {
 		if (a > 0) {
-			AAA1[i] = BBB.substring(a - 1, a).charAt(0);
+			caratteri[i] = cifre.substring(a - 1, a).charAt(0);
 			a--;
 			k++;
 			if (k == 3) {
 				if (a > 0) {
 					i--;
-					AAA1[i] = ('.');
+					caratteri[i] = ('.');
 					k = 0;
 				}
 			}
 		} else {
 			if (segno.equals("-")) {
-				AAA1[i] = ('-');
+				caratteri[i] = ('-');
 				segno = " ";
 			} else
-				AAA1[i] = (' ');
+				caratteri[i] = (' ');
 		}
 	}
-	AAA = new String(AAA1);
-	return AAA;
+	return new String(caratteri);
 	
 }
 private void annulla() {
@@ -577,9 +572,7 @@ private void centra(Component window, int xx, int yy) {
 private String cercaFile() {
 	String ritornaFile = "";
 	path = "";
-	String sss = "";
 	int numeroTrovati = 0;
-	int contatore = 0;
 
 	String com = getTCF11().getText().trim().toUpperCase();
 
@@ -2023,7 +2016,6 @@ private boolean checkFileExists(String file) {
 	private void controlloDatiInput2(){
 		//CONTROLLI SUI DATI INSERITI
 		LogError.getLogError().debug("Prepara file - controlloDatiInput2: inizio");
-		int flNumero =0;
 		//CONTROLLO DEL CAMPO CODICE FISCALE DEL CONTRIBUENTE
 		if (getTCF11().getText().trim().equals("")) {
 			getDErrore1().setTitle("Errore");
@@ -2069,7 +2061,6 @@ private boolean checkFileExists(String file) {
 			return;
 		}
 		//CONTROLLO DELLA CORRETTEZZA DEL CODICE FISCALE NEL CASO SIA STATO INSERITO
-		flNumero = 0;
 		if(!getTCF11().getText().trim().equals("")){
 			if (getTCF11().getText().trim().length() == 16){
 				if(tipoDocumento.equals("CI")){
@@ -2163,7 +2154,6 @@ private boolean checkFileExists(String file) {
 			return;
 		}
 		//CONTROLLO DELLA CORRETTEZZA DEL CODICE FISCALE DI CHI FIRMA IL DOC. O FA IL VERSAMENTO NEL CASO SIA STATO INSERITO
-		flNumero = 0;
 		if(!getTCF21().getText().trim().equals("")){
 			if (getTCF21().getText().trim().length() == 16){
 				U1CheckDigit ck = new U1CheckDigit(getTCF21().getText().trim().toUpperCase());
@@ -2328,7 +2318,6 @@ private boolean checkFileExists(String file) {
 
 		try{
 			String ritornoChk = null;
-			String messaggio = "";
 			Check_Cin chkCin = new Check_Cin();
 			ritornoChk = chkCin.isCorrect(stringaPerCin);
 			if( (ritornoChk.substring(0,1).trim().equals("0")) || (ritornoChk.substring(0,1).trim().equals("2")) ){
@@ -2398,12 +2387,6 @@ private boolean checkFileExists(String file) {
     {
         try
         {
-            String nomeStazione = "";
-            String fileOut = "";
-            String versioneAPPL = "";
-            String avvisiEvasiIN = "";
-            long totvoceIN = 0;
-            long totdebitiIN = 0;
             String nomeFileAutenticato = "";
             String cfRecA = "",cfRecB = "";
             String versCont = "0", dataVersCont = "0";
@@ -2531,7 +2514,6 @@ private boolean checkFileExists(String file) {
 
    private void elaboraNomeFile(String nomeFile)
     {
-      String nomeFile2 = "";
       int k = 0,z = 0;
       nFile8 ="";
       est4 ="";
@@ -2839,7 +2821,7 @@ private boolean checkFileExists(String file) {
 
   public String getCF_Uff(){
     String CFUffMitt = "";
-    String riga = "", codiceFornitura = "000";
+    String riga = "";
     BufferedReader buffer;
 
     try
@@ -2899,14 +2881,12 @@ private Choice getChoice1() {
 
 private String getCodFornitura(String nomeFile) {
     codiceFornitura = "";
-    String tipoDoc = "";
     RandomAccessFile bufferreader = null;
   int start = -1;
   int end =  -1;
   
     try  {
         bufferreader = new RandomAccessFile(nomeFile,"r");
-        StringBuffer righ0 = new StringBuffer();
 
         String contenutoProfile = bufferreader.readLine();
         if(!(contenutoProfile.equals("")))
@@ -2939,13 +2919,11 @@ private String getCodFornitura(String nomeFile) {
 
 private boolean getCodFornituraFinale(String nomeFile) {
    codiceFornitura = "";
-   String tipoDoc = "";
    RandomAccessFile bufferreader = null;
    boolean r = false;
   
     try  {
         bufferreader = new RandomAccessFile(nomeFile,"r");
-        StringBuffer righ0 = new StringBuffer();
 
         String contenutoProfile = bufferreader.readLine();
         if(!(contenutoProfile.equals("")))
@@ -5852,7 +5830,6 @@ System.err.println("leggiPrimoRecord "+file);
 	
 	// legge il primo record del file selezionato
 	codiceFornitura = "";
-	String ritorno = "";
 	String daStampare="";
 	java.io.RandomAccessFile  fileApertoPrimo = null;
 	try {
