@@ -857,11 +857,11 @@ private boolean checkFileExists(String file) {
 		fine = false;
 		codiceFornitura = leggiPrimoRecord(nameFileIn);
 
-		CercaClasse classe = new CercaClasse();
+		CercaClasse cercaClasse = new CercaClasse();
 
 		// esegue la ricerca delle classi
-		String classeControllo = classe.getClasse(codiceFornitura, "C");
-		String nomeGestoreClasse = classe.getNomeGestoreClasse();
+		String classeControllo = cercaClasse.getClasse(codiceFornitura, "C");
+		String nomeGestoreClasse = cercaClasse.getNomeGestoreClasse();
 		LogError.getLogError().debug(
 				"Prepara file - chiamaControllo: classe <" + classeControllo
 						+ ">");
@@ -2412,21 +2412,19 @@ private boolean checkFileExists(String file) {
             fileOUT = aggiustaImporti(fileOUT);
             fileOUT = fileOUT.trim()+" bytes";
 
-            String comecommodita = codiceFornitura;
-            String tipoDoc2 = leggiProfile2();
-            String tipoDoc3 = "\""+ tipoDoc2 + "\"";
+            String descrizioneTipo = leggiProfile2();
 
             String versFI = VersioneApplicazione.getVersioneData();
-            String controlloCheckdgn= nameFileIn+"@"+dataCreType1+"@"+fileIN+"@"
-                                +comecommodita+"@"+cfRecB+"@"+cfRecA+"@"+header+"@"+nomeFileAutenticato+"@"
+            String rigaLog= nameFileIn+"@"+dataCreType1+"@"+fileIN+"@"
+                                +codiceFornitura+"@"+cfRecB+"@"+cfRecA+"@"+header+"@"+nomeFileAutenticato+"@"
                                 +dataCreType+"@"+fileOUT+"@"+hashFile40+"@"+versCont+"@"+dataVersCont+"@"+versFI+"@";
-            CreaLog cl5 = new CreaLog("flogaut");
-            cl5.scriviFileLog(controlloCheckdgn);
+            CreaLog log = new CreaLog("flogaut");
+            log.scriviFileLog(rigaLog);
                   
             String checkdgn5 = "\n In data "+dataCreType+" e' stato selezionato il file:\n";
                 checkdgn5+= "\n              "+nameFileIn +"\n";
                 checkdgn5+= " \n del "+dataCreType1+", di dimensione "+fileIN+", contenente documenti\n";
-                checkdgn5+= " di tipo "+tipoDoc3+".\n\n";
+                checkdgn5+= " di tipo \""+descrizioneTipo+"\".\n\n";
                 checkdgn5+= " Il codice fiscale di chi ha apposto il codice di riscontro e': "+cfRecA+".\n";
             if(!(cfRecB.trim()).equals("") && !codiceFornitura.startsWith("LOC"))
                 checkdgn5+= " Il codice fiscale del contribuente e': "+cfRecB+".\n";
@@ -5595,17 +5593,17 @@ private java.awt.GridLayout getContentsPaneGridLayout() {
         creaLogAutentica();
         getDInvia1();
 
-        String Pfis = this.leggiProfile2();
+        String descrizioneTipo = this.leggiProfile2();
 
         ivjDInvia1.setLabelTitoloText("");
         ivjDInvia1.setLabel1Text("       E' stato predisposto in formato previsto per la trasmissione all'Agenzia ");
         ivjDInvia1.setLabel2Text("       delle Entrate il file contenente documenti di tipo                       ");
-        ivjDInvia1.setLabel3Text("       \"" + Pfis + "\":");
+        ivjDInvia1.setLabel3Text("       \"" + descrizioneTipo + "\":");
 
         // nome del file ridotto a 50 caratteri al massimo
-        String NomeFile = this.VLN.controllaLunghezza(Aut.getNomeFileAutenticato(), 50);
+        String nomeFile = this.VLN.controllaLunghezza(Aut.getNomeFileAutenticato(), 50);
 
-        ivjDInvia1.setLabel4Text(NomeFile + ".");
+        ivjDInvia1.setLabel4Text(nomeFile + ".");
 
         ivjDInvia1.setLabel5Text("");
         ivjDInvia1.setLabel6Text("       Per connettersi al Sito Internet \"http://telematici.agenziaentrate.gov.it\" ed ");
@@ -6587,9 +6585,9 @@ private void pulisciRighe() {
     getDElaborazioneInCorso1().setLabel4Text("del  file.");
 
       // la preparazione prosegue in run()
-      Thread Autentica = new Thread(this);
+      Thread preparazione = new Thread(this);
       System.out.println("Thread SEQ : " + seq) ;
-      Autentica.start();
+      preparazione.start();
       getButton11().setEnabled(true);
       getButton21().setEnabled(true);
       getDialog1().dispose();
@@ -6611,14 +6609,14 @@ private void selAvanti1() {
 
   if (codiceFornitura.equals("UNI00")) {
 
-  String tip_doc = leggiProfile2();
+  String descrizioneTipo = leggiProfile2();
   this.getDialog1().setVisible(false);
   getDAttenzioneContinua1();
   centra(ivjDAttenzioneContinua1,60,30);
   getDAttenzioneContinua1().setTitle("Attenzione");
   getDAttenzioneContinua1().setLabel11Text("");
   getDAttenzioneContinua1().setLabel12Text("   Attenzione!     Il file selezionato contiene documenti di tipo");
-  getDAttenzioneContinua1().setLabel13Text("   \""+ tip_doc +"\":");
+  getDAttenzioneContinua1().setLabel13Text("   \""+ descrizioneTipo +"\":");
   getDAttenzioneContinua1().setFontLabel13(new Font("dialog", 0, 14));
   getDAttenzioneContinua1().setLabel14Text("           "+VLN.controllaLunghezza(this.nameFileIn,46)+".");
   getDAttenzioneContinua1().setFontLabel14(new Font("dialog", 1, 14));
