@@ -6068,9 +6068,9 @@ private boolean leggiProfileOld() {
     private void preparaAutentica() {
     	LogError.getLogError().debug("Prepara file - preparaAutentica: inizio");
         hashFile40 = "";
-        int cifra=0;
-        String aux = "";
-        String aux1 = "";
+        int esitoCifra=0;
+        String cin = "";
+        String conto = "";
         String stringaCinForzato="";
         String padding= "                                     ";
         String stringaDatiVers ="";
@@ -6097,13 +6097,13 @@ private boolean leggiProfileOld() {
 			}
 
 			
-			HashCodeRipemd SspRipemd;
-			SspRipemd = new HashCodeRipemd(fileDaAutenticare);
+			HashCodeRipemd ripemd;
+			ripemd = new HashCodeRipemd(fileDaAutenticare);
 			try{
 
-				SspRipemd.writePIN(getTPin().getText().trim());
+				ripemd.writePIN(getTPin().getText().trim());
 			}
-			catch (Throwable alfa){
+			catch (Throwable e){
 	            getDElaborazioneInCorso1().dispose();
 			    getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 
@@ -6128,7 +6128,7 @@ private boolean leggiProfileOld() {
 					try{
 						Aut.writeCinForzato(stringaCinForzato);
 					}
-				   catch (Throwable linea_1){
+				   catch (Throwable e){
 					    getDElaborazioneInCorso1().dispose();
 					    getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 
@@ -6149,19 +6149,19 @@ private boolean leggiProfileOld() {
 					   stringaDatiVers = "";
 						// Prepara la stringa dei dati di versamento
 						if(getTCin1().getText().trim().toUpperCase().equals("")){
-						 aux = " ";
+						 cin = " ";
 						}
 						else{
-							aux = getTCin1().getText().trim().toUpperCase();
+							cin = getTCin1().getText().trim().toUpperCase();
 						}
-						aux1 = getTConto1().getText().trim();
+						conto = getTConto1().getText().trim();
 						stringaDatiVers = getTAbi().getText().trim()+getTCab().getText().trim()+
-							(aux1+padding.substring(0,12-aux1.length())).toUpperCase()+aux;
+							(conto+padding.substring(0,12-conto.length())).toUpperCase()+cin;
 
 					try{
 						Aut.writeDatiVers_recA(stringaDatiVers);
 					}
-				   catch (Throwable linea_1){
+				   catch (Throwable e){
 					    getDElaborazioneInCorso1().dispose();
 					    getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 
@@ -6193,9 +6193,9 @@ private boolean leggiProfileOld() {
 			// Calcolo del codice di riscontro
 			try {
 
-			hashFile40 = SspRipemd.computeHash();
+			hashFile40 = ripemd.computeHash();
 			} 
-			catch (Throwable alfaB){
+			catch (Throwable e){
 	            getDElaborazioneInCorso1().dispose();
 			    getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 
@@ -6235,9 +6235,9 @@ private boolean leggiProfileOld() {
 			}
 
 			try{
-				SspRipemd.writeHash(hashFile40);
+				ripemd.writeHash(hashFile40);
 			} 
-			catch (Throwable alfaC){
+			catch (Throwable e){
 	            getDElaborazioneInCorso1().dispose();
 			    getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 
@@ -6259,7 +6259,7 @@ private boolean leggiProfileOld() {
 			try{
 				Aut.writeVersioneFI(VersioneApplicazione.getVersioneData());
 			} 
-			catch (Throwable alfaC){
+			catch (Throwable e){
 	            getDElaborazioneInCorso1().dispose();
 			    getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 
@@ -6278,11 +6278,11 @@ private boolean leggiProfileOld() {
 			}
 			
         }
-        catch (Throwable po){
-           LogError.getLogError().debug("Prepara file - preparaAutentica: eccezione Throwable 1 "+po.toString());
+        catch (Throwable e){
+           LogError.getLogError().debug("Prepara file - preparaAutentica: eccezione Throwable 1 "+e.toString());
 
-						System.out.println("eccezione : "+po.toString());
-						po.printStackTrace();
+						System.out.println("eccezione : "+e.toString());
+						e.printStackTrace();
 
 	            getDElaborazioneInCorso1().dispose();
 			    getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
@@ -6302,7 +6302,7 @@ private boolean leggiProfileOld() {
         }
         try{
 
-			cifra = cifra();
+			esitoCifra = cifra();
 
 			// ripristina il cursore normale
 			getDElaborazioneInCorso1().dispose();
@@ -6315,9 +6315,9 @@ private boolean leggiProfileOld() {
 			deleteFileTempAut();
 
 			// esito diverso dallo zero indica un esito negativo della cifratura
-			if (cifra!=0){
+			if (esitoCifra!=0){
 
-				LogError.getLogError().debug("Prepara file - preparaAutentica: cifratura NON EFFETTUATA esito <"+cifra+">");
+				LogError.getLogError().debug("Prepara file - preparaAutentica: cifratura NON EFFETTUATA esito <"+esitoCifra+">");
 
 				getDElaborazioneInCorso1().dispose();
 		    	getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
@@ -6328,7 +6328,7 @@ private boolean leggiProfileOld() {
 								getDErroreTesto1().setTipoErrore(0);
 					getDErroreTesto1().setTesto("La preparazione del file e' stata interrotta.\n\n E' stato rilevato un errore durante\n "+
 												"il calcolo del codice di riscontro.\n"+
-												" Errore n. "+""+cifra+".");
+												" Errore n. "+""+esitoCifra+".");
 
 								getDErroreTesto1().setTitle("Errore");
 								ivjDErroreTesto1.show();
@@ -6343,11 +6343,11 @@ private boolean leggiProfileOld() {
 				impostaMessaggioFinale();
 			}
 		}//end try
-		catch(Throwable Mv) {
+		catch(Throwable e) {
 			
 			LogError.getLogError().debug("Prepara file - preparaAutentica: eccezione Throwable 2");
 
-					Mv.printStackTrace();
+					e.printStackTrace();
 					deleteFileTempAut();
 					getDElaborazioneInCorso1().dispose();
 		    		getDElaborazioneInCorso1().setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
@@ -6373,20 +6373,20 @@ private boolean leggiProfileOld() {
 
 /* Prepara la stringa dei dati di versamento (ABI, CAB, conto, CIN) */
 private String preparaStringa(){
-		String aux = "";
-		String aux1="";
+		String cin = "";
+		String conto="";
 		String stringa="";
         String padding= "                                     ";
-		aux1 = getTConto1().getText().trim();
-							aux1 = aux1+padding.substring(0,12-aux1.length());
+		conto = getTConto1().getText().trim();
+							conto = conto+padding.substring(0,12-conto.length());
 							if(getTCin1().getText().trim().toUpperCase().equals("")){
-								aux = " ";
+								cin = " ";
 							}
 							else{
-								aux = getTCin1().getText().trim().toUpperCase();
+								cin = getTCin1().getText().trim().toUpperCase();
 							}
 							stringa = getTAbi().getText().trim()+getTCab().getText().trim()+
-									 aux1.toUpperCase()+aux;
+									 conto.toUpperCase()+cin;
 		return stringa;
 	}
 
