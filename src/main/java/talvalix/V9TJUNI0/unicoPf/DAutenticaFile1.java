@@ -574,7 +574,7 @@ private String cercaFile() {
 	path = "";
 	int numeroTrovati = 0;
 
-	String com = getTCF11().getText().trim().toUpperCase();
+	String codiceFiscale = getTCF11().getText().trim().toUpperCase();
 
 	path = (CurrentDirectory.getRoot()).substring(0, (CurrentDirectory.getRoot()).indexOf(FS));
 	// directory dei file in base al tipo di documento
@@ -588,14 +588,14 @@ private String cercaFile() {
 
 	File dirTemp = new File(path);
 	if (dirTemp.exists()) {
-		String[] fileList = dirTemp.list();
-		if (fileList.length == 0) {
+		String[] nomiFile = dirTemp.list();
+		if (nomiFile.length == 0) {
 			ritornaFile = "";
 		} else {
-			for (int i1=0;i1<fileList.length;i1++) {
-				String nomeFile1 = fileList[i1].toUpperCase();
-				if (nomeFile1.trim().startsWith(com)) {
-					ritornaFile = nomeFile1.trim();
+			for (int i=0;i<nomiFile.length;i++) {
+				String nomeFile = nomiFile[i].toUpperCase();
+				if (nomeFile.trim().startsWith(codiceFiscale)) {
+					ritornaFile = nomeFile.trim();
 					numeroTrovati++;
 				}
 			}
