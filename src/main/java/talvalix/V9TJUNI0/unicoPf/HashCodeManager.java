@@ -37,8 +37,8 @@ public HashCodeManager(String fInput) throws Throwable{
 		htmlOut = new RandomAccessFile(tempFile,"rw");
 		appoggio2 = htmlOut.readLine();	
 		appoggio = appoggio2.substring(15,20);
-		start = GLA.getStart(appoggio,5);			
-		end = GLA.getEnd(appoggio,5);		
+		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
+		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);		
 		htmlOut.seek(start);
 		htmlOut.writeBytes(SPACES.substring(0,(end-start)));
 		htmlOut.close();
@@ -79,8 +79,8 @@ public HashCodeManager(String fInput,boolean flagstart) throws Throwable {
 		htmlOut = new RandomAccessFile(tempFile,"rw");
 		appoggio2 = htmlOut.readLine();	
 		appoggio = appoggio2.substring(15,20);
-		start = GLA.getStart(appoggio,5);			
-		end = GLA.getEnd(appoggio,5);		
+		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
+		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);		
 		htmlOut.seek(start);
 		htmlOut.writeBytes(SPACES.substring(0,(end-start)));
 		htmlOut.close();
@@ -126,8 +126,8 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter) throws Thr
 		htmlOut = new RandomAccessFile(tempFile,"rw");
 		appoggio2 = htmlOut.readLine();	
 		appoggio = appoggio2.substring(15,20);
-		start = GLA.getStart(appoggio,5);			
-		end = GLA.getEnd(appoggio,5);		
+		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
+		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);		
 		htmlOut.seek(start);
 		htmlOut.writeBytes(SPACES.substring(0,(end-start)));
 		htmlOut.close();
@@ -175,8 +175,8 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter,int flagCom
 		htmlOut = new RandomAccessFile(tempFile,"rw");
 		appoggio2 = htmlOut.readLine();	
 		appoggio = appoggio2.substring(15,20);
-		start = GLA.getStart(appoggio,5);			
-		end = GLA.getEnd(appoggio,5);		
+		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
+		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);		
 		htmlOut.seek(start);
 		htmlOut.writeBytes(SPACES.substring(0,(end-start)));
 		htmlOut.close();
@@ -277,8 +277,8 @@ public boolean getHashFlag() throws Throwable{
 		htmlIn = new RandomAccessFile(fileIn,"r");	
 		appoggio = htmlIn.readLine();		
 		onoff = appoggio.substring(15,20);
-		start = GLA.getStart(onoff,4);
-		end = GLA.getEnd(onoff,4);
+		start = GLA.getStart(onoff,GestoreListaAutentica.FLAG_CONTROLLATO);
+		end = GLA.getEnd(onoff,GestoreListaAutentica.FLAG_CONTROLLATO);
 		onoff = appoggio.substring(start,end);
 		if(onoff.equals("1")){
 			ritorno = true;
@@ -354,8 +354,8 @@ public String readHash(){
 		System.out.println("fileIn: "+fileIn);
 		appoggio2 = htmlIn.readLine();		
 		appoggio = appoggio2.substring(15,20);
-		start = GLA.getStart(appoggio,5);			
-		end = GLA.getEnd(appoggio,5);
+		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
+		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);
 		System.out.println("startHash:"+start+"; endHash: "+end);
 		appoggio3 = appoggio2.substring(start,end);
 		htmlIn.close();	
@@ -452,7 +452,7 @@ public void setHashFlag(boolean flag){
 		htmlOut2 = new RandomAccessFile(tempFile,"rw");
 		appoggio = htmlOut.readLine();		
 		onoff = appoggio.substring(15,20);
-		start = GLA.getStart(onoff,4);	
+		start = GLA.getStart(onoff,GestoreListaAutentica.FLAG_CONTROLLATO);	
 		htmlOut.seek(start);
 		htmlOut2.seek(start);
 		if (flag){
@@ -477,20 +477,20 @@ public void setHashFlag(boolean flag){
 }
 /**
  * Scrive l'hash nel file nella posizione indicata
- * @param flag
+ * @param hash
  */
-public void writeHash(String flag) throws Throwable{
-	String onoff = new String();
-	String appoggio = new String();
+public void writeHash(String hash) throws Throwable{
+	String codice = "";
+	String appoggio = "";
 	int start = 0; 
 	RandomAccessFile htmlOut = null;
 	try{
 		htmlOut = new RandomAccessFile(fileIn,"rw");		
 		appoggio = htmlOut.readLine();		
-		onoff = appoggio.substring(15,20);
-		start = GLA.getStart(onoff,5);
+		codice = appoggio.substring(15,20);
+		start = GLA.getStart(codice,GestoreListaAutentica.HASH_CONTROLLO);
 		htmlOut.seek(start);
-		htmlOut.writeBytes(flag);		
+		htmlOut.writeBytes(hash);		
 		htmlOut.close();
 	}catch(Throwable e){
 		e.printStackTrace();		
