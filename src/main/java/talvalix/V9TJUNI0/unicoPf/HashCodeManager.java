@@ -10,10 +10,10 @@ import talvalix.V9TJU000.utility.LogError;
 import talvalix.V9TJUNI1.autentica.GestoreListaAutentica;
 
 public class HashCodeManager {
-	private String fileIn = new String();
+	private String fileIn = "";
 	private String tempFile = null;
 	private GestoreListaAutentica GLA = new GestoreListaAutentica();
-	private static String SPACES = new String("                                                                      ");
+	private static String SPACES = "                                                                      ";
 	private static String FS = File.separator;
 /**
  * Costruttore 1 - inizializza la classe con il path relativo al file da lavorare fInput
@@ -25,14 +25,13 @@ public HashCodeManager(String fInput) throws Throwable{
 		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("hashfile").toString();
 	else
 		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("hashfile").toString();
-	String appoggio = new String();
-	String appoggio2 = new String();	
+	String appoggio = "";
+	String appoggio2 = "";	
 	int start = 0;
 	int end = 0; 
 	RandomAccessFile htmlOut = null;
 	fileIn = fInput;
-	FileCopy FC1 = new FileCopy(fileIn);
-	FC1.copyInto(tempFile);
+	new FileCopy(fileIn).copyInto(tempFile);
 	try{
 		htmlOut = new RandomAccessFile(tempFile,"rw");
 		appoggio2 = htmlOut.readLine();	
@@ -65,15 +64,14 @@ public HashCodeManager(String fInput,boolean flagstart) throws Throwable {
 		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("hashfile").toString();
 	else
 		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("hashfile").toString();
-	String appoggio = new String();
-	String appoggio2 = new String();	
+	String appoggio = "";
+	String appoggio2 = "";	
 	int start = 0;
 	int end = 0;
 	RandomAccessFile htmlOut = null;
 	
 	fileIn = fInput;
-	FileCopy FC1 = new FileCopy(fileIn);
-	FC1.copyInto(tempFile);
+	new FileCopy(fileIn).copyInto(tempFile);
 
 	try{
 		htmlOut = new RandomAccessFile(tempFile,"rw");
@@ -113,15 +111,14 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter) throws Thr
 		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("hashfile").toString();
 	else
 		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("hashfile").toString();
-	String appoggio = new String();
-	String appoggio2 = new String();	
+	String appoggio = "";
+	String appoggio2 = "";	
 	int start = 0;
 	int end = 0;
 	RandomAccessFile htmlOut = null;
 	
 	fileIn = fInput;
-	FileCopy FC1 = new FileCopy(fileIn);
-	FC1.copyInto(tempFile);
+	new FileCopy(fileIn).copyInto(tempFile);
 	try{
 		htmlOut = new RandomAccessFile(tempFile,"rw");
 		appoggio2 = htmlOut.readLine();	
@@ -162,15 +159,14 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter,int flagCom
 		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("hashfile").toString();
 	else
 		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("hashfile").toString();
-	String appoggio = new String();
-	String appoggio2 = new String();	
+	String appoggio = "";
+	String appoggio2 = "";	
 	int start = 0;
 	int end = 0;
 	RandomAccessFile htmlOut = null;
 	
 	fileIn = fInput;
-	FileCopy FC1 = new FileCopy(fileIn);
-	FC1.copyInto(tempFile);
+	new FileCopy(fileIn).copyInto(tempFile);
 	try{
 		htmlOut = new RandomAccessFile(tempFile,"rw");
 		appoggio2 = htmlOut.readLine();	
@@ -202,14 +198,13 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter,int flagCom
  * @return
  */
 public String computeHash(){
-	String risultato = new String("");
-	String zeri = new String("0000000000");
-	File file = null;
-	file = new File(tempFile);
+	String risultato = "";
+	String zeri = "0000000000";
+	File file = new File(tempFile);
 	CRC32 crc = new CRC32();
 	byte[] data = new byte[65335];
 	int len = 0;
-	int diff = (int)file.length();
+	int lunghezzaFile = (int)file.length();
 	FileInputStream fis = null;
 	try {
 		fis = new FileInputStream(file);
@@ -223,7 +218,7 @@ public String computeHash(){
 		try {
 			int delta = fis.read(data, 0, 65335);
 			len += delta;
-			if (len <= diff){ crc.update(data, 0, delta);}
+			if (len <= lunghezzaFile){ crc.update(data, 0, delta);}
 		} catch (IOException e) {
 			e.printStackTrace();
 			return "";
@@ -235,15 +230,13 @@ public String computeHash(){
 		e2.printStackTrace();
 		return "";
 	}
-	long lo = crc.getValue();
-	
-	risultato = Long.toHexString(lo);
+	risultato = Long.toHexString(crc.getValue());
 	risultato = risultato.toUpperCase();
 	if (risultato.length()<8) risultato = zeri.substring(0,8-risultato.length()) + risultato;
 	return risultato;
 }
 private String convertPath(String fil) {
-	String ricostruito = new String(fil);
+	String ricostruito = fil;
 	
 	if (System.getProperty("os.name").regionMatches(true,0,"mac",0,3)){
 		char PS = FS.charAt(0);
@@ -266,8 +259,8 @@ public void finalize(){
  * @return
  */
 public boolean getHashFlag() throws Throwable{	
-	String onoff = new String();
-	String appoggio = new String();
+	String onoff = "";
+	String appoggio = "";
 	boolean ritorno = false;
 	int start = 0;
 	int end = 0;		
@@ -296,8 +289,8 @@ public boolean getHashFlag() throws Throwable{
  * @return
  */
 public String readFlagCompilazione(){
-	String appo = new String();
-	String appoggio = new String("");
+	String appo = "";
+	String appoggio = "";
 	int start = 1787;
 	int end = 1788;		
 	RandomAccessFile htmlIn = null;
@@ -319,8 +312,8 @@ public String readFlagCompilazione(){
  * @return
  */
 public String readFlagInternet(){
-	String appo = new String();
-	String appoggio = new String("");
+	String appo = "";
+	String appoggio = "";
 	int start = 1786;
 	int end = 1787;		
 	RandomAccessFile htmlIn = null;
@@ -342,9 +335,9 @@ public String readFlagInternet(){
  * @return
  */
 public String readHash(){
-	String appoggio = new String();
-	String appoggio2 = new String();
-	String appoggio3 = new String("");	
+	String appoggio = "";
+	String appoggio2 = "";
+	String appoggio3 = "";	
 	int start = 0;
 	int end = 0;
 	RandomAccessFile htmlIn = null;
@@ -371,7 +364,7 @@ public String readHash(){
  * @param flagCompilazione
  */
 public void setFlagCompilazione(int flagCompilazione){
-	String appoggio = new String();
+	String appoggio = "";
 	int start = 0;
 	RandomAccessFile htmlOut = null;
 	RandomAccessFile htmlOut2 = null;
@@ -406,7 +399,7 @@ public void setFlagCompilazione(int flagCompilazione){
  * @param flagInternet
  */
 public void setFlagInternet(int flagInternet){
-	String appoggio = new String();
+	String appoggio = "";
 	int start = 0;
 	RandomAccessFile htmlOut = null;
 	RandomAccessFile htmlOut2 = null;
@@ -441,8 +434,8 @@ public void setFlagInternet(int flagInternet){
  * @param flag
  */
 public void setHashFlag(boolean flag){
-	String onoff = new String();
-	String appoggio = new String();
+	String onoff = "";
+	String appoggio = "";
 	int start = 0;
 	RandomAccessFile htmlOut = null;
 	RandomAccessFile htmlOut2 = null;
