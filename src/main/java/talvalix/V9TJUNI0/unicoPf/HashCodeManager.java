@@ -22,9 +22,9 @@ public class HashCodeManager {
  */
 public HashCodeManager(String fInput) throws Throwable{
 	if(CurrentDirectory.getStato())
-		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("hashfile").toString();
+		tempFile = CurrentDirectory.getRoot() + "prog" + FS + "hashfile";
 	else
-		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("hashfile").toString();
+		tempFile = CurrentDirectory.getRoot() + "hashfile";
 	String appoggio = "";
 	String appoggio2 = "";	
 	int start = 0;
@@ -61,9 +61,9 @@ public HashCodeManager(String fInput) throws Throwable{
  */
 public HashCodeManager(String fInput,boolean flagstart) throws Throwable {
 	if(CurrentDirectory.getStato())
-		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("hashfile").toString();
+		tempFile = CurrentDirectory.getRoot() + "prog" + FS + "hashfile";
 	else
-		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("hashfile").toString();
+		tempFile = CurrentDirectory.getRoot() + "hashfile";
 	String appoggio = "";
 	String appoggio2 = "";	
 	int start = 0;
@@ -108,9 +108,9 @@ public HashCodeManager(String fInput,boolean flagstart) throws Throwable {
  */
 public HashCodeManager(String fInput,boolean flagstart,int flagInter) throws Throwable {
 	if(CurrentDirectory.getStato())
-		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("hashfile").toString();
+		tempFile = CurrentDirectory.getRoot() + "prog" + FS + "hashfile";
 	else
-		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("hashfile").toString();
+		tempFile = CurrentDirectory.getRoot() + "hashfile";
 	String appoggio = "";
 	String appoggio2 = "";	
 	int start = 0;
@@ -156,9 +156,9 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter) throws Thr
  */
 public HashCodeManager(String fInput,boolean flagstart,int flagInter,int flagCompilazione) throws Throwable {
 	if(CurrentDirectory.getStato())
-		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("prog").append(FS).append("hashfile").toString();
+		tempFile = CurrentDirectory.getRoot() + "prog" + FS + "hashfile";
 	else
-		tempFile = new StringBuffer(String.valueOf(CurrentDirectory.getRoot())).append("hashfile").toString();
+		tempFile = CurrentDirectory.getRoot() + "hashfile";
 	String appoggio = "";
 	String appoggio2 = "";	
 	int start = 0;
