@@ -5,6 +5,8 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.Vector;
 
+import talvalix.V9TJUNI1.autentica.GestoreListaAutentica;
+
 public class ControllaSoggetti {
 
 	//variabili della classe
@@ -208,9 +210,9 @@ public class ControllaSoggetti {
 
 	//ricerca codici di riga nel rec E tipo 77002 e precedenti; ogni codice trovato è aggiunto una sola volta
 	public void ricercaRig77002(String recordE, int lfissa){  
-		String codice=new String();
+		String codice="";
 
-		for (int i = lfissa , j = 0; i < 1900 && j < 75; j++, i += 24){
+		for (int i = lfissa , j = 0; i < GestoreListaAutentica.LUNGHEZZA_RECORD && j < 75; j++, i += 24){
 			codice = recordE.substring(i, i + 8);
 
 			//controllo codice in esame
@@ -313,9 +315,9 @@ public class ControllaSoggetti {
 
 	//ricerca codici di riga nel rec E tipo 77009 e 77010 (senza SG012)
 	public void ricercaRig77009(String recordE, int lfissa){   
-		String codice=new String();
+		String codice="";
 
-		for (int i = lfissa , j = 0; i < 1900 && j < 75; j++, i += 24){
+		for (int i = lfissa , j = 0; i < GestoreListaAutentica.LUNGHEZZA_RECORD && j < 75; j++, i += 24){
 			codice = recordE.substring(i, i + 8);
 
 			//controllo codice in esame
@@ -416,9 +418,9 @@ public class ControllaSoggetti {
 
 	//ricerca codici di riga nel rec E tipo 77007 (senza codici SG)
 	public void ricercaRig77007(String recordE, int lfissa){   
-		String codice=new String();
+		String codice="";
 
-		for (int i = lfissa , j = 0; i < 1900 && j < 75; j++, i += 24){
+		for (int i = lfissa , j = 0; i < GestoreListaAutentica.LUNGHEZZA_RECORD && j < 75; j++, i += 24){
 			codice = recordE.substring(i, i + 8);
 
 			//controllo codice in esame
@@ -502,11 +504,11 @@ public class ControllaSoggetti {
 
 	//somma i valori dei campi del rec E i cui codici sono in codiceCampo
 	public int ricercaValori(String recordE, int lfissa, String [] codiceCampo){
-		String codice=new String();
+		String codice="";
 		String valCampo;
 		int valore=0, val=0;
 
-		for (int i = lfissa , j = 0; i < 1900 && j < 75; j++, i += 24){
+		for (int i = lfissa , j = 0; i < GestoreListaAutentica.LUNGHEZZA_RECORD && j < 75; j++, i += 24){
 			codice = recordE.substring(i, i + 8);
 			valCampo = recordE.substring(i+8, i + 24).trim();
 			for(int k=0;k<codiceCampo.length;k++){    //controllo dei codici relativi al file in esame
