@@ -51,11 +51,11 @@ public class CalcolaCkPartitaIva
     
     public String getPartitaIva()
     {
-        return new String(partitaiva);
+        return partitaiva;
     }
     
     public void setPartitaIva(String partitaiva)
     {
-        this.partitaiva = new String(partitaiva);
+        this.partitaiva = partitaiva;
     }
 }

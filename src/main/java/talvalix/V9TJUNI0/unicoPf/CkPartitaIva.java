@@ -77,9 +77,9 @@ public int daStringaaIntero(String cifra)
 	return Integer.valueOf(cifra).intValue();
 }
 public String getPartitaIva() {
-	return new String(partitaiva);
+	return partitaiva;
 }
 public void setPartitaIva(String partitaIva) {
-	partitaiva = new String(partitaIva);
+	partitaiva = partitaIva;
 }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 
 public class FileCopy {
 
-  	private String fileIn = new String();
+  	private String fileIn = "";
   
-  	private String fileOut = new String();
+  	private String fileOut = "";
 
 
   	public FileCopy(String file) {
@@ -60,7 +60,7 @@ public class FileCopy {
     	int bufferSize = 65335;
 	    byte[] data = new byte[bufferSize];
 	    byte[] dataId = new byte[actualRecLen];
-	    String idIn = new String("");
+	    String idIn = "";
 
 	    File fileIn2 = new File(fileIn);
     	File fileOut2 = new File(fileOut);
