@@ -39,7 +39,7 @@ public void controlla(String testo) {
     case 11:
         {
           try {
-           long miavar=trasformaStringa(testo.trim());
+           trasformaStringa(testo.trim());
            fireHandleLenOk(  new  LenOkEvent(this));
            break;
          } catch (NumberFormatException nfe)
@@ -59,10 +59,10 @@ public void controlla(String testo) {
  * Controlla la lunghezza di una stringa.
  * 
  * @param <code>testo</code>tipo <code>String</code>: la stringa.
- * @param <code>y</code>tipo <code>int</code>: valore di riferimento.
+ * @param <code>lunghezza</code>tipo <code>int</code>: valore di riferimento.
  */
-public void controlla(String testo, int y) {
-   if (testo.trim().length() != y) {
+public void controlla(String testo, int lunghezza) {
+   if (testo.trim().length() != lunghezza) {
           fireHandleLenNo(  new  LenNoEvent(this));
    } else {
           fireHandleLenOk( new  LenOkEvent(this));
@@ -72,10 +72,10 @@ public void controlla(String testo, int y) {
  * Controlla la lunghezza di una stringa.
  * 
  * @param <code>testo</code>tipo <code>String</code>: la stringa.
- * @param <code>y</code>tipo <code>int</code>: valore di riferimento.
+ * @param <code>lunghezzaMassima</code>tipo <code>int</code>: valore di riferimento.
  */
-public void controllaMinoreUguale(String testo, int y) {
-   if ((testo.trim().length() <= (y)) && (testo.trim().length() > 2)) {
+public void controllaMinoreUguale(String testo, int lunghezzaMassima) {
+   if ((testo.trim().length() <= (lunghezzaMassima)) && (testo.trim().length() > 2)) {
           fireHandleLenOk(new  LenOkEvent(this));
    } else {
           fireHandleLenNo(new  LenNoEvent(this));
@@ -85,11 +85,11 @@ public void controllaMinoreUguale(String testo, int y) {
  * Controlla la lunghezza di una stringa.
  * 
  * @param <code>testo</code>tipo <code>String</code>: la stringa.
- * @param <code>z</code>tipo <code>int</code>: lunghezza minima esclusa.
- * @param <code>y</code>tipo <code>int</code>: valore di riferimento.
+ * @param <code>lunghezzaMinima</code>tipo <code>int</code>: lunghezza minima esclusa.
+ * @param <code>lunghezzaMassima</code>tipo <code>int</code>: valore di riferimento.
  */
-public void controllaMinoreUguale1(String testo, int z, int y) {
-   if ((testo.trim().length() <= (y)) && (testo.trim().length() > z)) {
+public void controllaMinoreUguale1(String testo, int lunghezzaMinima, int lunghezzaMassima) {
+   if ((testo.trim().length() <= (lunghezzaMassima)) && (testo.trim().length() > lunghezzaMinima)) {
           fireHandleLenOk(new  LenOkEvent(this));
    } else {
           fireHandleLenNo(new  LenNoEvent(this));
@@ -176,12 +176,12 @@ public void removeLenOkListener(LenOkListener newListener) {
  * @param <code>testo</code>tipo <code>String</code>: la stringa.
  */
 public long trasformaStringa(String testo) throws NumberFormatException {
-    long miavar = 0;
+    long valore = 0;
     try {
-          miavar = Long.parseLong(testo.trim());
+          valore = Long.parseLong(testo.trim());
         } catch (NumberFormatException nfe) {
                        throw nfe;
         }
-   return miavar;
+   return valore;
 }
 }
