@@ -50,8 +50,8 @@ public String isCorrect(String cin)
               	esito = "2I dati non risultano corretti:\rle coordinate bancarie da\rindicare sono quelle riportate\rdalla banca sugli estratti conto.";
         }
 	}
-	catch (Throwable su) {
-		esito = "9"+su.toString();
+	catch (Throwable e) {
+		esito = "9"+e.toString();
 	}
 	return esito;	
 }

@@ -17,11 +17,11 @@ public class Filter implements FilenameFilter {
 	private String nomeFiltro = ""; // Attributo e' istanziato a vuoto
 	/** Filtro sui contenuti di un direttorio
 	*/
-	public boolean accept (File fileOrigine, String nomeFile2) {
+	public boolean accept (File fileOrigine, String nomeFile) {
 		/*
 		*  Vengono evidenziate le stringhe che contengono al loro interno il nomeFiltro 
 		*/
-		if (nomeFile2.indexOf(nomeFiltro) != -1) {
+		if (nomeFile.indexOf(nomeFiltro) != -1) {
 			return true;
 		}
 		return false;
