@@ -178,10 +178,10 @@ public String controlliNomeFile(String nomeFile) {
 public boolean controlloHash() {
 	boolean esito = false;
 	try {
-		HashCodeManager HA = new HashCodeManager(fileDaAutenticare);
-		String letto = HA.readHash();
-		esito = letto.trim().length() > 0 && letto.equals(HA.computeHash());
-		HA.delFileTemp();
+		HashCodeManager gestoreHash = new HashCodeManager(fileDaAutenticare);
+		String letto = gestoreHash.readHash();
+		esito = letto.trim().length() > 0 && letto.equals(gestoreHash.computeHash());
+		gestoreHash.delFileTemp();
 	} catch (Throwable e) {
 		LogError.getLogError().debug("AutenticaFile - controlloHash: " + e.toString());
 	}
@@ -262,17 +262,17 @@ public String controlli() {
 		while (raf.read(rec) == rec.length) {
 			if (rec[0] != 'B')
 				continue;
-			String b = new String(rec, "ISO-8859-1");
-			String cfB = b.substring(pCf[0], pCf[1]).trim();
+			String recordB = new String(rec, "ISO-8859-1");
+			String cfB = recordB.substring(pCf[0], pCf[1]).trim();
 			if (cfRecB.equals(""))
 				cfRecB = cfB;
 			trovato = trovato || cfB.equals(cfContribuente);
-			String importo = b.substring(pImporto[0], pImporto[1]).trim();
+			String importo = recordB.substring(pImporto[0], pImporto[1]).trim();
 			if ((tipoDocumento.startsWith("V") || tipoDocumento.startsWith("L")) && importo.matches("[0-9]+") && Long.parseLong(importo) > 0) {
-				String data = b.substring(pData[0], pData[1]);
+				String data = recordB.substring(pData[0], pData[1]);
 				dataSaldo.addElement(data.substring(0, 2) + "/" + data.substring(2, 4) + "/" + data.substring(4));
 				importoSaldo.addElement(formattaImporto(Long.parseLong(importo)));
-				valutaSaldo.addElement(b.substring(pValuta[0], pValuta[1]));
+				valutaSaldo.addElement(recordB.substring(pValuta[0], pValuta[1]));
 			}
 		}
 	} catch (IOException e) {
