@@ -155,22 +155,20 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 			cr.invokeMethod();
 			
 			// *** setta l'oggetto per recuperare il grado di avanzamento
-			Object o = null;
-			ClassRunner cr1 = new ClassRunner(loader,classe,"getPercentuale");
-			cr1.setNumberOfArguments(0);
-			cr1.setNumArgConstructor(0);
-			cr1.createInstance();
+			ClassRunner crPercentuale = new ClassRunner(loader,classe,"getPercentuale");
+			crPercentuale.setNumberOfArguments(0);
+			crPercentuale.setNumArgConstructor(0);
+			crPercentuale.createInstance();
 			
-			Integer p = (Integer)cr1.invokeMethod();
-			o = null;
-			ClassRunner cr2 = new ClassRunner(loader,classe,"getEsito");
-			cr2.setNumberOfArguments(0);
-			cr2.setNumArgConstructor(0);
-			cr2.createInstance();
+			Integer percentuale = (Integer)crPercentuale.invokeMethod();
+			ClassRunner crEsito = new ClassRunner(loader,classe,"getEsito");
+			crEsito.setNumberOfArguments(0);
+			crEsito.setNumArgConstructor(0);
+			crEsito.createInstance();
 			
-			Integer es = (Integer)cr2.invokeMethod();
-            LogError.getLogError().debug("Prepara file - chiamaControllo: esito del controllo <"+es.intValue()+">  percentuale <"+p.intValue()+">");
-			if(p.intValue()==100 && es.intValue()==0) {
+			Integer esito = (Integer)crEsito.invokeMethod();
+            LogError.getLogError().debug("Prepara file - chiamaControllo: esito del controllo <"+esito.intValue()+">  percentuale <"+percentuale.intValue()+">");
+			if(percentuale.intValue()==100 && esito.intValue()==0) {
                 LogError.getLogError().debug("Prepara file - chiamaControllo: controllo OK");
 				errori.addElement("XOKFCF OK" + nomeFileDaControllareTemp);
 			}
@@ -218,8 +216,6 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 		}
 		elaboraNomeFile(nomeFile);
 		
-		String tipoDocumento;
-		tipoDocumento="";
 		String flagUfficio = Aut.getFlagUff();
 		
 		output= CurrentDirectory.getRoot() + "invio" + separator + direnvio + separator + nFile8 + estensionefile;
@@ -239,12 +235,12 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
         LogError.getLogError().debug("CriptExecutor  fine");
 		return result;
 	}
-	public String controllaCodBanca(String abii,String cabb,String numContol,String cinn,boolean forzaturaa)
+	public String controllaCodBanca(String abii,String cabb,String numeroConto,String cinn,boolean forzaturaa)
 	{
 		Vector v = null;
 		setAbi(abii);
 		setCab(cabb);
-		setNumConto(numContol);
+		setNumConto(numeroConto);
 		setCin(cinn);
 		setForzaturaDatiBanca(forzaturaa);
 		controlloDatiBanca();
@@ -355,8 +351,6 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 		Vector v= null;
 		
 		//controllo che la chiave di accesso sia lunga 16 caratteri
-		int prezioso = 1;
-		
 		if(cfDichiarante.length()!=16)
 		{
 			errori.addElement("013CFT  E' necessario inserire correttamente la chiave di accesso dell'ufficio");
@@ -418,7 +412,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 	}
 
 	public String  controllaCreaCCF( String pinCode, String cfc,String cfd,String nomeFilee, 
-			String abiN, String cabN, String numberContoCorrente,String cinN,String tipoDocumentoTrim,boolean forzaturaDatiBanca)
+			String abiN, String cabN, String numberContoCorrente,String cinN,String tipoDoc,boolean forzaturaDatiBanca)
 	{
 		Vector v= null;
 		setPin(pinCode);
@@ -429,7 +423,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 		setCab(cabN);
 		setNumConto(numberContoCorrente);
 		setCin(cinN);
-		setTipoDocumento(tipoDocumentoTrim);
+		setTipoDocumento(tipoDoc);
 		setForzaturaDatiBanca(forzaturaDatiBanca);
 		controlli();
 		String  s;
@@ -517,12 +511,12 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 				codAut.close();
 				return false;
 			}
-			String primoRecord			= leggiPrimoRecord(nomeFile);
+			String codFornitura			= leggiPrimoRecord(nomeFile);
 			String codUnicoDaPrimoRec	= null;
 			paramDocumento				= null;
 			while(rigaCod!=null)
 			{
-				if (rigaCod.substring(0,5).equals(primoRecord)){
+				if (rigaCod.substring(0,5).equals(codFornitura)){
 					codUnicoDaPrimoRec = rigaCod.substring(rigaCod.indexOf("##")+2);
 				}
 				rigaCod=codAut.readLine();
@@ -559,8 +553,6 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 	}
 	public boolean controllaPin()
 	{
-		int i=1;
-
 		if (pin.length()!=10 || pin.equals("0000000000")) {
 			errori.addElement("000PIN  E' necessario inserire correttamente il PIN. Il PINCODE è composto da 10 numeri");
 			return false;
@@ -723,9 +715,9 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 //		//INIZIO controlli checkdigit
 
 		String numeroCCStringa= preparaStringa(numConto,cin,abi,cab);
-		Check_Cin cin = new Check_Cin();
+		Check_Cin checkCin = new Check_Cin();
 		
-		String esito=cin.isCorrect(numeroCCStringa);
+		String esito=checkCin.isCorrect(numeroCCStringa);
 		
 		if(esito.substring(0,1).trim().equals("2") && !forzatura)
 		{
@@ -747,7 +739,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 	
 	public boolean controlloTipoDocumento() {
 		/*leggo il file*/
-		String primoRecord = leggiPrimoRecord(nomeFile);
+		leggiPrimoRecord(nomeFile);
 //		
 		if (!GLA.getCodiceFornitura(codiceFornitura)) {
 			errori.addElement("032FCF  Il file che è stato selezionato contiene un tipo documento che non può essere predisposto per la trasmissione");
@@ -1049,16 +1041,14 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 
 
     public boolean isNumeric(String val) {
-        int i = 0;
-        boolean flag = true;
-		Long pp;
+        boolean numerico = true;
 
 		try {
-		    pp = Long.parseLong(val.trim());
+		    Long.parseLong(val.trim());
 		} catch (NumberFormatException e) {
-			flag =false;
+			numerico =false;
 		}
-		return (flag);
+		return (numerico);
     }
 	
 	public boolean isOk(String val,boolean tipo)
@@ -1133,14 +1123,14 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 			//Adesso vedo il codice Fornitura per vedere il tipo di File
 			recordFile	= new RandomAccessFile(nomeFilePrimoRecord,"r");
 			StringBuffer locAutenticare=new StringBuffer();
-			String p=recordFile.readLine();
-			if(!p.equals("")){
-				codiceFornitura = p.substring(15,20);
+			String primoRecord=recordFile.readLine();
+			if(!primoRecord.equals("")){
+				codiceFornitura = primoRecord.substring(15,20);
 				
-				posizioneIniziale=GLA.getStart(codiceFornitura,4);
-				posizioneFinale=GLA.getEnd(codiceFornitura,4);
+				posizioneIniziale=GLA.getStart(codiceFornitura,GestoreListaAutentica.FLAG_CONTROLLATO);
+				posizioneFinale=GLA.getEnd(codiceFornitura,GestoreListaAutentica.FLAG_CONTROLLATO);
 				if(GLA.getCodiceFornitura(codiceFornitura))
-					flagControllato=p.substring(posizioneIniziale,posizioneFinale);
+					flagControllato=primoRecord.substring(posizioneIniziale,posizioneFinale);
 			}
 			recordFile.close();
 		}catch(Throwable e){
@@ -1160,9 +1150,8 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 	public void preparaAutentica()
 	{   LogError.getLogError().debug("avvio Prepara Autentica");
 		String profilo = getProfile2();
-		String pinTemp = "";
-		String spazioNomeFile = "                                     ";
-		String nuovoNomeFile  = "";
+		String spazi = "                                     ";
+		String contoAllineato  = "";
 		try {
 			if (Aut.getFlagUff().equals("U")) {
 				Aut.writeCF_recA(cfDichiarante.trim().toUpperCase());
@@ -1179,7 +1168,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 					return;
 				}
 
-				nuovoNomeFile = numConto + spazioNomeFile.substring(0, 12 - numConto.length());
+				contoAllineato = numConto + spazi.substring(0, 12 - numConto.length());
 
 				if (cin.trim().toUpperCase().equals("")) {
 					cin1 = " ";
@@ -1187,7 +1176,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 					cin1 = cin.trim().toUpperCase();
 				}
 
-				String recaAF = abi + cab+ nuovoNomeFile.toUpperCase()+ cin1;
+				String recaAF = abi + cab+ contoAllineato.toUpperCase()+ cin1;
 
 				try {
 					Aut.writeDatiVers_recA(recaAF);
@@ -1241,16 +1230,16 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 		}
 	}
 
-	public String preparaStringa(String c,String cin,String ag,String abi)
+	public String preparaStringa(String conto,String cin,String abi,String cab)
 	{
 		String nuovaStringa = "";
 		String cin1 = "";
 
-		String spazioNomeFile = "                                     ";
+		String spazi = "                                     ";
 
-		nuovaStringa = c.trim();
+		nuovaStringa = conto.trim();
 
-		nuovaStringa = nuovaStringa + spazioNomeFile.substring(0,12-nuovaStringa.length());
+		nuovaStringa = nuovaStringa + spazi.substring(0,12-nuovaStringa.length());
 
 		if(cin.trim().toUpperCase().equals("")){
 			cin1 = " ";
@@ -1258,7 +1247,7 @@ public class NewAutenticaFile implements ColloquioPreparaFile{
 		else{
 			cin1= cin.trim().toUpperCase();
 		}
-		nuovaStringa = ag.trim() + abi.trim() + nuovaStringa.toUpperCase() + cin1;
+		nuovaStringa = abi.trim() + cab.trim() + nuovaStringa.toUpperCase() + cin1;
 
 		return nuovaStringa;
 	}
