@@ -43,9 +43,6 @@ public class NewAutenticaFileJws implements ColloquioPreparaFileJws
   private LocalClassLoader loader; 
   private String nomeClasse;
   public static String FS = File.separator;  
-    {
-        String FS = File.separator;
-    }
   private static boolean ufficio=false;
  
   static public String jwsPath="";
@@ -175,10 +172,6 @@ return true;
   {
     LogError.getLogError().debug(" avvio la funzione cifra() ....");
     String FS = File.separator;
-    int res = 0;
-    String s = "";
-    String ms = "";
-  String nff = "";
     
     String tipoHeader="S";
     
@@ -531,7 +524,6 @@ return true;
       
       in= new BufferedReader(new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"tipodic.txt"));
       in2= new BufferedReader(new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"codaut.txt"));
-      StringBuffer codiceFiscale= new StringBuffer();
       String riga=in.readLine();
       riga2=in2.readLine();  
     
@@ -543,25 +535,25 @@ return true;
         return false;
       }
     
-      String codice= leggiPrimoRecord(nomeFile);
-      String codice1=null;
+      String codFornitura= leggiPrimoRecord(nomeFile);
+      String codUnico=null;
       paramDocumento=null;
     
       while (riga2!=null)
       {
         String TempCodAut= riga2.substring(0,5);
-        if (TempCodAut.equals(codice))
+        if (TempCodAut.equals(codFornitura))
         {
-	  codice1=riga2.substring(riga2.indexOf("##")+2);
+	  codUnico=riga2.substring(riga2.indexOf("##")+2);
         }  
         riga2=in2.readLine();
       }    
     
-      while ((riga!=null) && (codice1!=null))
+      while ((riga!=null) && (codUnico!=null))
       {
         String tipoDoc= riga.substring(0,2);
-        String codice2 = riga.substring(riga.indexOf("##")+2);
-        if (tipoDoc.equals(tipoDocumento) && codice2.equals(codice1))
+        String codUnicoDoc = riga.substring(riga.indexOf("##")+2);
+        if (tipoDoc.equals(tipoDocumento) && codUnicoDoc.equals(codUnico))
         {
           paramDocumento= riga.substring(3,15);
         }  
@@ -750,8 +742,6 @@ return true;
             return false;
         }
     }    
-         String s="";
-
         cinForzato="0";
         String RisCinForz= new Check_Cin().isCorrect(preparaStringa(numConto,cin,abi,cab));
 
@@ -798,8 +788,6 @@ return true;
           String erroreFlagInternet= "000";
           boolean esito=true;
           
-          String ms="";
-
           System.out.println("Chiamata alla Aut.controlloFlagInternet");
           erroreFlagInternet=Aut.controlloFlagInternet();
           
@@ -808,7 +796,6 @@ return true;
             errori.addElement("035CFI  La preparazione del file \u00e8 stata interrotta. Errore: E - 27. Il file selezionato non pu\u00f2 essere trasmesso via internet");
             return false;
           }
-          ms="";
                     
           if (tipoDocumento.startsWith("A") && (!tipoDocumento.equals("AS")))
           {
@@ -838,8 +825,7 @@ return true;
             else
             if(errctrl.trim().startsWith("E"))
             {
-                    String s="036CC-"+errctrl;
-                    errori.addElement(s);
+                    errori.addElement("036CC-"+errctrl);
                     return false;
             }          
       }  
@@ -856,10 +842,10 @@ LogError.getLogError().debug("avvio Creazione del file da autenticare");
       fileDaAutenticare=CurrentDirectory.getRoot()+"prog"+FS+"tempAut";
 LogError.getLogError().debug("nome del file da autenticare: "+fileDaAutenticare);
 
-      File sdf=new File(fileDaAutenticare);
-      if (sdf.exists())
+      File fileTemp=new File(fileDaAutenticare);
+      if (fileTemp.exists())
       { 
-        sdf.delete();
+        fileTemp.delete();
       }  
       System.err.println("NomeFile: "+nomeFile);
       FileCopy f= new FileCopy(nomeFile);
@@ -892,12 +878,12 @@ catch (Throwable exc)
 public boolean deleteFileTempAut()
 {
 	File f=new File(nomeFileDaControllareTemp);
-	boolean aa=true;
+	boolean esito=true;
 	try{
 		if (f.exists())
-			aa=f.delete();
+			esito=f.delete();
 		f=null;
-		return aa;
+		return esito;
 	}catch(Throwable t)
 	{
           t.printStackTrace();
@@ -923,12 +909,12 @@ public boolean deleteFileTempControlloAllegati()
 public boolean deleteFileTempDgn()
 {
 	File f=new File(nomedgnTemp);
-	boolean aa=true;
+	boolean esito=true;
 	try{
 		if (f.exists())
-			aa=f.delete();
+			esito=f.delete();
 		f=null;
-		return aa;
+		return esito;
 	}catch(Throwable t)
 	{
           t.printStackTrace();
@@ -1011,7 +997,7 @@ private void elaboraNomeFile(String path)
   
   public ColloquioPreparaFile getIstanza()
   {
-    return (ColloquioPreparaFile) new NewAutenticaFile();
+    return new NewAutenticaFile();
   }
   
   
@@ -1181,8 +1167,8 @@ LogError.getLogError().debug("inviaFile ");
 
   String FS = File.separator;
   System.err.print(" dentro inviaFile: ");
-  String jp = CurrentDirectory.getRoot();
-  String fileIndex = jp +"prog"+FS+"help"+FS+"Home.html";
+  String root = CurrentDirectory.getRoot();
+  String fileIndex = root +"prog"+FS+"help"+FS+"Home.html";
   Help.visualizza(fileIndex);
   }
   
@@ -1241,12 +1227,12 @@ LogError.getLogError().debug("inviaFile ");
     {
         return false;
     }
-    String chritto="qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM";
+    String ammessi="qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM";
     int lunspec=52;
     int k=0;   
     if (campoBanca)
     {
-        chritto="1234567890qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM-. "; 
+        ammessi="1234567890qwertyuiopasdfghjklzxcvbnmQWERTYUIOPASDFGHJKLZXCVBNM-. "; 
         lunspec=65;
     }    
     
@@ -1256,7 +1242,7 @@ LogError.getLogError().debug("inviaFile ");
         
         for(int j=0; j<lunspec; j++)
         {
-            char temp2= chritto.charAt(j);
+            char temp2= ammessi.charAt(j);
         
             if (temp==temp2)
 	    {
@@ -1281,7 +1267,7 @@ LogError.getLogError().debug("inviaFile ");
   public boolean isPresente(Vector vFile)
   {
     AutenticaFile as= new AutenticaFile();
-    String nomeFile="";
+    String nomeFileSingolo="";
 
     boolean esito=false;
     String FS = File.separator;
@@ -1289,11 +1275,11 @@ LogError.getLogError().debug("inviaFile ");
     
     for (int i=0; i <= vFile.size()-1;i++)
     {
-      nomeFile=(String)vFile.elementAt(i);
-      nomeFile=nomeFile.substring(nomeFile.lastIndexOf(FS)+1);
-      System.out.println(nomeFile+"  "+vFile.size()+"  "+i);
+      nomeFileSingolo=(String)vFile.elementAt(i);
+      nomeFileSingolo=nomeFileSingolo.substring(nomeFileSingolo.lastIndexOf(FS)+1);
+      System.out.println(nomeFileSingolo+"  "+vFile.size()+"  "+i);
       
-      if (as.controllaEsistenzaFile(nomeFile))
+      if (as.controllaEsistenzaFile(nomeFileSingolo))
       {
         esito=true;
       }  
@@ -1314,8 +1300,8 @@ LogError.getLogError().debug("inviaFile ");
 		if (!primoRecord.equals(""))
                 {
 		  codiceFornitura=primoRecord.substring(15,20);
-		  int start=GLA.getStart(codiceFornitura,4);
-	          int end=GLA.getEnd(codiceFornitura,4);
+		  int start=GLA.getStart(codiceFornitura,GestoreListaAutentica.FLAG_CONTROLLATO);
+	          int end=GLA.getEnd(codiceFornitura,GestoreListaAutentica.FLAG_CONTROLLATO);
 		  if (GLA.getCodiceFornitura(codiceFornitura))
 		  {                         
 		      flagControllato=primoRecord.substring(start,end);	
@@ -1347,7 +1333,7 @@ LogError.getLogError().debug("inviaFile ");
   {
 LogError.getLogError().debug("avvio Prepara Autentica");
     String profilo=getProfile2();
-    String appo=new String("                                     ");
+    String appo="                                     ";
     
     try
     {
@@ -1459,8 +1445,7 @@ LogError.getLogError().debug("avvio Prepara Autentica");
   public String preparaStringa(String numConto, String cin, String abi, String cab)
   {
     String str="";
-    String appobab="";
-    String appo=new String("                          ");
+    String appo="                          ";
     String appoTrim=numConto.trim();
     String appoNumConto = appoTrim+appo.substring(0,12-appoTrim.length());
     if (cin.trim().toUpperCase().equals(""))
