@@ -11,33 +11,33 @@ public interface ColloquioPreparaFileJws {
  *Controlla i dati anagrafici e fiscali.
  * 
  * @return il valore di ritorno, che indica il risultato del controllo.
- * @param <code>codiceFiscale</code>tipo <code>String</code>: codice fiscale.
- * @param <code>cognome</code>tipo <code>String</code>: cognome.
- * @param <code>nome</code>tipo <code>String</code>: nome.
- * @param <code>dataNascita</code>tipo <code>String</code>: data di nascita.
- * @param <code>sesso</code>tipo <code>String</code>: sesso.
- * @param <code>comune</code>tipo <code>String</code>: comune.
- * @param <code>provincia</code>tipo <code>String</code>: provincia.
- * @param <code>cap</code>tipo <code>String</code>: cap.
- * @param <code>telefono</code>tipo <code>String</code>: telefono.
- * @param <code>controllaPf1</code>tipo <code>boolean</code>: tipo di controllo da eseguire.
+ * @param <code>pin</code>tipo <code>String</code>: PINCODE.
+ * @param <code>cfContribuente</code>tipo <code>String</code>: codice fiscale del contribuente.
+ * @param <code>cfDichiarante</code>tipo <code>String</code>: codice fiscale di chi firma o versa, o chiave di accesso dell'ufficio.
+ * @param <code>nomeFile</code>tipo <code>String</code>: percorso del file da predisporre.
+ * @param <code>abi</code>tipo <code>String</code>: codice ABI.
+ * @param <code>cab</code>tipo <code>String</code>: codice CAB.
+ * @param <code>numConto</code>tipo <code>String</code>: conto corrente.
+ * @param <code>cin</code>tipo <code>String</code>: codice CIN.
+ * @param <code>tipoDocumento</code>tipo <code>String</code>: tipo documento.
+ * @param <code>forzatura</code>tipo <code>boolean</code>: accetta un CIN non coerente con i dati bancari.
  */
-public String controllaCreaCCF(String codiceFiscale, String cognome, String nome, String dataNascita,
-                                String sesso, String comune, String provincia, String cap, String telefono,
-                                boolean controllaPf1);
+public String controllaCreaCCF(String pin, String cfContribuente, String cfDichiarante, String nomeFile,
+                                String abi, String cab, String numConto, String cin, String tipoDocumento,
+                                boolean forzatura);
 
 public String controllaCodPin(String pin);
-public String controllaCodPin(String pin, String macroPinInputPin);
-public String controllaCodBanca(String p_codiceIban,String p_codiceAbi,String p_codiceCab,String p_contoCorrente,boolean p_richiamo);
+public String controllaCodPin(String pin, String chiaveUfficio);
+public String controllaCodBanca(String p_codiceAbi,String p_codiceCab,String p_contoCorrente,String p_codiceCin,boolean p_forzatura);
 /**
  *Verifica che il file telematico soddisfi determinate regole.
  * 
  * @return il valore di ritorno, che indica il risultato del controllo.
- * @param <code>fileName</code>tipo <code>String</code>: nome del file.
+ * @param <code>codiceFornitura</code>tipo <code>String</code>: codice fornitura.
  * @param <code>filePath</code>tipo <code>String</code> percorso del file.
  */
 
-public String controllaFileTelematico(String fileName, String filePath);
+public String controllaFileTelematico(String codiceFornitura, String filePath);
 /**
  *Elimina i  files temporanei eventualmente prodotti durante il controllo degli allegati.
  * 
@@ -56,9 +56,9 @@ public String getURL();
  * Verifica se i controlli sono installati.
  * 
  * @return il valore di ritorno, che indica la presenza dei controlli.
- * @param <code>applicationPath</code>tipo <code>String</code>: percorso dell'applicazione.
+ * @param <code>codiceFornitura</code>tipo <code>String</code>: codice fornitura.
  */
-public boolean isControlliInstalled(String applicationPath);
+public boolean isControlliInstalled(String codiceFornitura);
 /**
  * Verifica la presenza dei file elencati.
  * 
