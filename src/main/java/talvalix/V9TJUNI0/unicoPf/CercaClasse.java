@@ -27,8 +27,6 @@ public class CercaClasse
     public String getClasse(String percorso,String utente)
     {
         int i;
-        int j=0;
-        Vector v = new Vector();
         int numeroUtilita = 0;
         CercaDir cercaDirectory = new CercaDir();
         
@@ -47,8 +45,7 @@ public class CercaClasse
         //Lo invoco su tutte le cartelle che trova
         for (i=0; i<listaDir.size(); i++)
         {
-            String percorso1 = new String(percorsoSorgenti);
-            nomePackage = listaDir.elementAt(i).toString().substring(percorso1.length()+1);
+            nomePackage = listaDir.elementAt(i).toString().substring(percorsoSorgenti.length()+1);
             nomePackage = nomePackage.replace(FS.charAt(0), '.');
             classe = nomePackage + "." + "GestoreClasse";
             try
@@ -65,7 +62,6 @@ public class CercaClasse
 	            { 
 	                	setNomeGestoreClasse(classe);
     	                i = listaDir.size();
-                        j++;
     	             
     	        }	                
             }

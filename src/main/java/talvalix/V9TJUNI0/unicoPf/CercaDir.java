@@ -18,7 +18,6 @@ public class CercaDir
         Vector vDirTrovate = new Vector();
         int livello = 0;
         Integer indiceInt0 = new Integer(0);
-        Integer indiceInt1 = new Integer(1);
         
         try 
         {

@@ -17,7 +17,7 @@ public class CercaUtilita
     /**
     * File separator
     */
-    private static String FS = new String(File.separator);
+    private static String FS = File.separator;
     
     /**
      * Vettore dei nomi delle classi delle utilita
@@ -51,22 +51,19 @@ public class CercaUtilita
 
     public CercaUtilita()
     {
-        String classe = new String();
-        Object listaDir = null;
-        String nomePackage = new String();
-        String utilita = new String();
-        String descrizione = new String();
-        String descrizioneMenu = new String();
-        String icona = new String();
-        String readMe = new String();
-        String fileReadMe = new String();
+        String classe = "";
+        String nomePackage = "";
+        String descrizione = "";
+        String descrizioneMenu = "";
+        String icona = "";
+        String readMe = "";
+        String fileReadMe = "";
         boolean errore = false;
         
-        String percorsoSorgenti = new String(CurrentDirectory.getRoot() + "prog");
+        String percorsoSorgenti = CurrentDirectory.getRoot() + "prog";
         
         CercaDir cercaDirectory = new CercaDir();
         Vector cartelle = cercaDirectory.controllaDir(CurrentDirectory.getRoot() + "prog" + FS + "talvalix", "main");
-        listaDir = null;
         UtilitaInfo utilitaInfo = new UtilitaInfo();
         
         for (int i=0; i<cartelle.size(); i++)
