@@ -26,28 +26,28 @@ public class CheckTree {
 	public boolean exec()
 	{
 	   boolean tutto_ok = true;
-	   String Malfunzionamenti = new String();
+	   String Malfunzionamenti = "";
 	   int lunghezza_colonna = 60;
 	   Malfunzionamenti += "\n  E' stato eseguito un controllo sulla struttura relativa all'applicazione";
 	   Malfunzionamenti += "\n  File Internet, rilevando dei problemi che potrebbero causare dei MALFUNZIONAMENTI.";
 	   Malfunzionamenti += "\n  Verificare nell'elenco di seguito riportato i file o le cartelle inesistenti.\n\n";
-	   for (int safeIndex = 0; safeIndex < dirList.size(); safeIndex++)
+	   for (int indice = 0; indice < dirList.size(); indice++)
 	   {
-		     int spazi_riempitivi = lunghezza_colonna-((String)dirList.elementAt(safeIndex)).length();
+		     int spazi_riempitivi = lunghezza_colonna-((String)dirList.elementAt(indice)).length();
 		     if (spazi_riempitivi > 0){
-		         Malfunzionamenti += "\n  "+dirList.elementAt(safeIndex);
+		         Malfunzionamenti += "\n  "+dirList.elementAt(indice);
 		     }else{
-		         String Nome = new String(VLN.controllaLunghezza((String)dirList.elementAt(safeIndex),55));
+		         String Nome = VLN.controllaLunghezza((String)dirList.elementAt(indice),55);
 		     	 spazi_riempitivi = lunghezza_colonna-Nome.length();
 		         Malfunzionamenti += "\n  "+Nome;
 		     }
 		 // Se l'elemento non e' vuoto ==> fa padding e ne verifica l'esistenza
-			 if (!((String)dirList.elementAt(safeIndex)).equals("")){
+			 if (!((String)dirList.elementAt(indice)).equals("")){
 			 	char[] Spazi = new char[spazi_riempitivi];
 				for (int ijk = 0;ijk < spazi_riempitivi; ijk++)
 					 	Spazi[ijk] = ' ';
 			 	Malfunzionamenti += new String(Spazi);
-			   File fil = new File((String)dirList.elementAt(safeIndex));
+			   File fil = new File((String)dirList.elementAt(indice));
 			   if (fil.exists() == false){           // controlla l'esistenza del file
 				  tutto_ok = false;
 				  Malfunzionamenti += "->> INESISTENTE <<-";  }
