@@ -60,9 +60,9 @@ public void createInstance() throws Throwable {
             		 }
             }
         
-         Constructor constructor = (Constructor) serviceClass.getConstructor(argType);
+         Constructor constructor = serviceClass.getConstructor(argType);
          // instantiate constructor
-         serviceObject = (Object) constructor.newInstance(argConstructor);
+         serviceObject = constructor.newInstance(argConstructor);
      
         }
     catch(Throwable t)
@@ -87,9 +87,9 @@ public Object invokeMethod() throws Throwable{
             argType[i] = arguments[i].getClass();
         }               
         // getmethod su serviceClass
-        Method m = (Method) serviceClass.getMethod(methodToInvoke, argType); 
+        Method m = serviceClass.getMethod(methodToInvoke, argType); 
         // invoke
-        ret =  ((Object) m.invoke(serviceObject, arguments));              
+        ret =  m.invoke(serviceObject, arguments);              
     }
     catch(Throwable t)
     {
