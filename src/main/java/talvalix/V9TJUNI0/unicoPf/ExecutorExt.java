@@ -10,7 +10,7 @@ import talvalix.V9TJU000.utility.LogError;
 
 public class ExecutorExt {
 
-	private String command = new String();
+	private String command = "";
 	private String FS = System.getProperty("file.separator");
 
 	public ExecutorExt(String command) {
@@ -59,10 +59,10 @@ public class ExecutorExt {
 				String path = "";
 
 				int indexF1 = 0, indexF2 = 0;
-				String nameExe = new String();
-				String macroName = new String();
-				String paramMacro = new String();
-				String stream = new String();
+				String nameExe = "";
+				String macroName = "";
+				String paramMacro = "";
+				String stream = "";
 
 			
 				if (CurrentDirectory.getStato()) {
@@ -80,11 +80,6 @@ public class ExecutorExt {
 
 				indexF1 = command.indexOf(" ");
 				indexF2 = command.indexOf(" ", indexF1 + 1);
-
-				macroName = new String();
-				paramMacro = new String();
-				nameExe = new String();
-				stream = new String();
 
 				nameExe = command.substring(0, indexF1);
 				if (nameExe.indexOf("checkpin") != -1) {
@@ -153,10 +148,9 @@ public class ExecutorExt {
 					try {
 						LogError.getLogError().debug("ExecutorExt: exec - lettura file esito : "+nomeFileOut);
 						BufferedReader in = new BufferedReader(new FileReader(nomeFileOut));
-						String str;
-						str = in.readLine();
+						String rigaEsito = in.readLine();
 						in.close();
-						exitVal = Integer.parseInt(str);
+						exitVal = Integer.parseInt(rigaEsito);
 						LogError.getLogError().debug("ExecutorExt: exec - lettura file esito OK : "+exitVal);
 					} catch (Exception e) {
 						e.printStackTrace();
