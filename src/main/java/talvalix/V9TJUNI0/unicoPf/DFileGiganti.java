@@ -135,11 +135,11 @@ public class DFileGiganti extends Dialog implements ActionListener, AdjustmentLi
 	/**
 	 * Descrizione del bottone opzionale.
 	 */
-	private String buttonDescription = new String();
+	private String buttonDescription = "";
 	/**
 	 * Classe da istanziare al click del bottone.
 	 */
-	private String classToInstance = new String();
+	private String classToInstance = "";
 	private Button ivjBOpzioni = null;
 	/**
 	 * Flag che attesta la presenza del bottone Opzioni.
@@ -153,7 +153,7 @@ public class DFileGiganti extends Dialog implements ActionListener, AdjustmentLi
 	/**
 	 * Indicatore del formato del testo.
 	 */
-	protected String fontIndicator = new String("~");
+	protected String fontIndicator = "~";
 	private boolean stampaConSezioni = false;
 /**
  * DFileGiganti constructor comment.
@@ -289,7 +289,7 @@ public void chiudi() {
  */
 private String clearLine(String line) {
     int posizione;
-    String pulita = new String();
+    String pulita = "";
 
     while ((posizione = line.indexOf(fontIndicator)) != -1 && posizione < line.length() - 1) {
         if (line.substring(posizione + 1, posizione + 2).equals("1") || line.substring(posizione + 1, posizione + 2).equals("2") || line.substring(posizione + 1, posizione + 2).equals("3") || line.substring(posizione + 1, posizione + 2).equals("4") || line.substring(posizione + 1, posizione + 2).equals("S")) {
@@ -330,9 +330,9 @@ private String clearLine(String line) {
 /**
  * Scrollbar: aggiorna le righe visualizzate.
  */
-private void conn1(AdjustmentEvent connEtoC1) {
+private void conn1(AdjustmentEvent e) {
     try {
-        this.valore = connEtoC1.getValue();
+        this.valore = e.getValue();
         this.scroll();
     } catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -351,7 +351,7 @@ private void conn10(ActionEvent ae) {
 /**
  * Chiusura finestra: chiude il dialogo.
  */
-private void conn17(WindowEvent connEtoC1) {
+private void conn17(WindowEvent e) {
     try {
         this.chiudi();
     } catch (java.lang.Throwable ivjExc) {
@@ -381,7 +381,7 @@ private void conn26(ActionEvent ae) {
 /**
  * Stampa: apre il dialogo di stampa della sezione corrente e la ricarica.
  */
-private void conn28(ActionEvent connEtoC1) {
+private void conn28(ActionEvent ae) {
     try {
         this.getDStampaParziale1().setPrintPar(VPrintHeader, printPage, printBreak,stampaConSezioni);
         this.getDStampaParziale1().setModal(true);
@@ -412,7 +412,7 @@ private void conn3(ActionEvent ae) {
 /**
  * Attivazione finestra: imposta il focus iniziale.
  */
-private void conn37(WindowEvent connEtoC1) {
+private void conn37(WindowEvent e) {
     try {
         this.focus();
     } catch (java.lang.Throwable ivjExc) {
@@ -442,7 +442,7 @@ private void conn8(ActionEvent ae) {
 /**
  * Chiusura finestra: imposta il codice di ritorno 3.
  */
-private void conn9(WindowEvent connEtoC1) {
+private void conn9(WindowEvent e) {
     try {
         this.impostaParametro(3);
     } catch (java.lang.Throwable ivjExc) {
@@ -452,7 +452,7 @@ private void conn9(WindowEvent connEtoC1) {
 /**
  * Opzioni: esegue la funzione associata al bottone.
  */
-private void connEtoC1(ActionEvent connEtoC1) {
+private void connEtoC1(ActionEvent ae) {
     try {
         this.doOpzione();
     } catch (java.lang.Throwable ivjExc) {
@@ -1546,9 +1546,9 @@ private void handleNext() {
 	setFileNameSezione(String.valueOf(pagina));
 	File fileSezione = new File(getFileNameSezione());
 	// se il file non esiste devo creare le sezioni
-	int reader = 0;
+	int creaSezione = 0;
 	if (!fileSezione.exists()) {
-		reader = 1;
+		creaSezione = 1;
 	}
 	RandomAccessFile out = null;
 	// primo passaggio dopo la lettura iniziale: il file va riaperto
@@ -1561,13 +1561,13 @@ private void handleNext() {
 			// salto le righe della prima sezione
 			while ((line = in.readLine()) != null) {
 				i++;
-				if (i == (10000 + 1)) {
+				if (i == (MAXLINEE + 1)) {
 					break;
 				}
 			}
 			i = 0;
-			while (line != null && i < 10000) {
-				if (reader != 0)
+			while (line != null && i < MAXLINEE) {
+				if (creaSezione != 0)
 				    out.writeBytes(new StringBuffer(line).append('\n').toString());
 				linee.addElement(clearLine(line));
 				line = in.readLine();
@@ -1610,7 +1610,7 @@ private void handleNext() {
 			out = new RandomAccessFile(fileNameSezione, "rw");
 			if (riporta) {
 				// riporto in memoria l'ultima riga letta
-				if (reader != 0)
+				if (creaSezione != 0)
 				    out.writeBytes(new StringBuffer(ultimaLetta).append('\n').toString());
 				linee.addElement(clearLine(ultimaLetta));
 				i++;
@@ -1618,12 +1618,12 @@ private void handleNext() {
 			while (true) { // riempio la pagina
 				line = in.readLine();
 				if (line != null) {
-					if (reader != 0)
+					if (creaSezione != 0)
 					    out.writeBytes(new StringBuffer(line).append('\n').toString());
 					linee.addElement(clearLine(line));
 				}
 				i++;
-				if (line == null || i >= 10000) {
+				if (line == null || i >= MAXLINEE) {
 					break;
 				}
 			}
@@ -1677,9 +1677,9 @@ private void handlePrevious() {
 	setFileNameSezione(String.valueOf(pagina));
 	File fileSezione = new File(getFileNameSezione());
 	// se il file non esiste devo creare le sezioni
-	int reader = 0;
+	int creaSezione = 0;
 	if (!fileSezione.exists()) {
-		reader = 1;
+		creaSezione = 1;
 	}
 	RandomAccessFile out = null;
 
@@ -1692,15 +1692,15 @@ private void handlePrevious() {
 		// salto le righe delle sezioni precedenti
 		while ((line = in.readLine()) != null) {
 			i++;
-			if (i == (((pagina - 1) * 10000) + 1)) {
+			if (i == (((pagina - 1) * MAXLINEE) + 1)) {
 				break;
 			};
 		}
 
 		i = 0;
-		while (line != null && i < 10000) { // riempio la pagina
+		while (line != null && i < MAXLINEE) { // riempio la pagina
 			linee.addElement(clearLine(line));
-			if (reader != 0)
+			if (creaSezione != 0)
 			    out.writeBytes(new StringBuffer(line).append('\n').toString());
 			line = in.readLine();
 			i++;
@@ -1842,9 +1842,9 @@ public void read() {
     setFileNameSezione(String.valueOf(pagina));
     File fileSezione = new File(getFileNameSezione());
     // se il file non esiste devo creare le sezioni
-    int reader = 0;
+    int creaSezione = 0;
     if (!fileSezione.exists()) {
-        reader = 1;
+        creaSezione = 1;
     }
     RandomAccessFile out = null;
     try {
@@ -1854,7 +1854,7 @@ public void read() {
         int i = 0;
         while ((line = in.readLine()) != null) {
             linee.addElement(clearLine(line));
-            if (reader != 0) {
+            if (creaSezione != 0) {
                 out.writeBytes(new StringBuffer(line).append('\n').toString());
             }
             i++;
