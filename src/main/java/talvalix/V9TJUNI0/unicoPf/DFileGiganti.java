@@ -30,7 +30,7 @@ import java.util.Vector;
  * da 10000 righe.
  */
 public class DFileGiganti extends Dialog implements ActionListener, AdjustmentListener, WindowListener, Runnable {
-	String fieldHelp = new StringBuffer("help").append(FS).append("visualizza1.html").toString();
+	String fieldHelp = "help" + FS + "visualizza1.html";
 	String fieldNomeFile = "";
 	private String fileNameSezione = "";
 	private FileReader fr = null;
@@ -243,13 +243,12 @@ private void calcolaTotali() {
     if (TotaleRighe > 1) {
         a = "he";
     }
-    String tot = new StringBuffer("     La sezione corrente contiene ").append(TotaleRighe).append(" rig").append(a).toString();
-    this.getLabNumeroPagine().setText(tot);
+    this.getLabNumeroPagine().setText("     La sezione corrente contiene " + TotaleRighe + " rig" + a);
     if (pagineTotali>1) {
-        this.getLabNumeroBlocchi().setText(new StringBuffer("     Sezione ").append(pagina).append(" di ").append(pagineTotali).toString());
-        this.getLabNumeroPagine().setText(new StringBuffer("     La sezione corrente contiene ").append(TotaleRighe).append(" rig").append(a).toString());
+        this.getLabNumeroBlocchi().setText("     Sezione " + pagina + " di " + pagineTotali);
+        this.getLabNumeroPagine().setText("     La sezione corrente contiene " + TotaleRighe + " rig" + a);
     } else {
-        this.getLabNumeroPagine().setText(new StringBuffer("     Il documento contiene ").append(TotaleRighe).append(" rig").append(a).toString());
+        this.getLabNumeroPagine().setText("     Il documento contiene " + TotaleRighe + " rig" + a);
     }
 }
 /**
@@ -297,31 +296,31 @@ private String clearLine(String line) {
                 stampaConSezioni = true;
             }
 
-            pulita = new StringBuffer(pulita).append(line.substring(0, posizione)).toString();
+            pulita = pulita + line.substring(0, posizione);
             line = line.substring(posizione + 2);
 
         } else {
-            pulita = new StringBuffer(pulita).append(line.substring(0, posizione + 1)).toString();
+            pulita = pulita + line.substring(0, posizione + 1);
             line = line.substring(posizione + 1);
 
         };
 
     }
 
-    pulita = new StringBuffer(pulita).append(line).toString();
+    pulita = pulita + line;
     String pulita2 = "";
 
     while ((posizione = pulita.indexOf("@#")) != -1) {
 
-        pulita2 = new StringBuffer(pulita2).append(pulita.substring(0, posizione)).toString();
+        pulita2 = pulita2 + pulita.substring(0, posizione);
         pulita = pulita.substring(posizione + 2);
 
     }
 
-    pulita2 = new StringBuffer(pulita2).append(pulita).toString();
+    pulita2 = pulita2 + pulita;
     if ((posizione = pulita2.indexOf("\f")) != -1) {
         String tmp = pulita2.substring(0, posizione);
-        tmp = new StringBuffer(tmp).append(pulita2.substring(posizione + 1)).toString();
+        tmp = tmp + pulita2.substring(posizione + 1);
         return tmp;
     } else {
         return pulita2;
@@ -1568,7 +1567,7 @@ private void handleNext() {
 			i = 0;
 			while (line != null && i < MAXLINEE) {
 				if (creaSezione != 0)
-				    out.writeBytes(new StringBuffer(line).append('\n').toString());
+				    out.writeBytes(line + '\n');
 				linee.addElement(clearLine(line));
 				line = in.readLine();
 				i++;
@@ -1591,7 +1590,7 @@ private void handleNext() {
 				getBAvanti().requestFocus();
 
 			}
-			getCounter().setText(new StringBuffer(String.valueOf(Integer.toString(pagina))).append("/").append(Integer.toString(pagineTotali)).toString());
+			getCounter().setText(pagina + "/" + pagineTotali);
 		} catch (Exception e) {
 			try {
 				if (out != null)
@@ -1611,7 +1610,7 @@ private void handleNext() {
 			if (riporta) {
 				// riporto in memoria l'ultima riga letta
 				if (creaSezione != 0)
-				    out.writeBytes(new StringBuffer(ultimaLetta).append('\n').toString());
+				    out.writeBytes(ultimaLetta + '\n');
 				linee.addElement(clearLine(ultimaLetta));
 				i++;
 			} // fine riporta
@@ -1619,7 +1618,7 @@ private void handleNext() {
 				line = in.readLine();
 				if (line != null) {
 					if (creaSezione != 0)
-					    out.writeBytes(new StringBuffer(line).append('\n').toString());
+					    out.writeBytes(line + '\n');
 					linee.addElement(clearLine(line));
 				}
 				i++;
@@ -1636,7 +1635,7 @@ private void handleNext() {
 				getBAvanti().setEnabled(true);
 				getBAvanti().requestFocus();
 			}
-			getCounter().setText(new StringBuffer(String.valueOf(Integer.toString(pagina))).append("/").append(Integer.toString(pagineTotali)).toString());
+			getCounter().setText(pagina + "/" + pagineTotali);
 		} catch (Exception e) {
 			try {
 				if (out != null)
@@ -1701,7 +1700,7 @@ private void handlePrevious() {
 		while (line != null && i < MAXLINEE) { // riempio la pagina
 			linee.addElement(clearLine(line));
 			if (creaSezione != 0)
-			    out.writeBytes(new StringBuffer(line).append('\n').toString());
+			    out.writeBytes(line + '\n');
 			line = in.readLine();
 			i++;
 
@@ -1723,7 +1722,7 @@ private void handlePrevious() {
 			getBIndietro().setEnabled(true);
 			getBIndietro().requestFocus();
 		}
-		getCounter().setText(new StringBuffer(String.valueOf(Integer.toString(pagina))).append("/").append(Integer.toString(pagineTotali)).toString());
+		getCounter().setText(pagina + "/" + pagineTotali);
 		out.close();
 	} catch (Exception e) {
 		try {
@@ -1855,7 +1854,7 @@ public void read() {
         while ((line = in.readLine()) != null) {
             linee.addElement(clearLine(line));
             if (creaSezione != 0) {
-                out.writeBytes(new StringBuffer(line).append('\n').toString());
+                out.writeBytes(line + '\n');
             }
             i++;
             // la prima sezione e' piena
@@ -1886,7 +1885,7 @@ public void read() {
         getDErrore1().setTitle("Errore");
         ivjDErrore1.cancellaRighe();
         ivjDErrore1.setRiga2("Problemi nella lettura");
-        ivjDErrore1.setRiga3(new StringBuffer("del file : ").append(getNomeFile()).toString());
+        ivjDErrore1.setRiga3("del file : " + getNomeFile());
         centra(ivjDErrore1, 0, 0);
         ivjDErrore1.show();
 
@@ -1939,9 +1938,9 @@ public void run() {
             // focus
             getBIndietro().setEnabled(false);
             calcolaTotali();
-            getCounter().setText(new StringBuffer("1/").append(Integer.toString(pagineTotali)).toString());
+            getCounter().setText("1/" + pagineTotali);
             if (pagineTotali>1) {
-                this.getLabNumeroBlocchi().setText(new StringBuffer("     Sezione ").append(pagina).append(" di ").append(pagineTotali).toString());
+                this.getLabNumeroBlocchi().setText("     Sezione " + pagina + " di " + pagineTotali);
             } else {
                 this.getLabNumeroBlocchi().setText("");
             }
@@ -2667,7 +2666,7 @@ private void scroll() {
  * @param newFileNameSezione
  */
 private void setFileNameSezione(String newFileNameSezione) {
-    fileNameSezione = new StringBuffer("fgig").append(newFileNameSezione).toString();
+    fileNameSezione = "fgig" + newFileNameSezione;
 }
 /**
  * Imposta il tipo di funzione.
@@ -2740,7 +2739,7 @@ public void show() {
         getDErrore1().setTitle("Errore");
         ivjDErrore1.cancellaRighe();
         ivjDErrore1.setRiga2("Problemi nella lettura");
-        ivjDErrore1.setRiga3(new StringBuffer("del file : ").append(getNomeFile()).toString());
+        ivjDErrore1.setRiga3("del file : " + getNomeFile());
         centra(ivjDErrore1, 0, 0);
         ivjDErrore1.show();
     }
