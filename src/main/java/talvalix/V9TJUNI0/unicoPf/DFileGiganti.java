@@ -239,16 +239,16 @@ public void adjustmentValueChanged(AdjustmentEvent e) {
  */
 private void calcolaTotali() {
     TotaleRighe = linee.size();
-    String a = "a";
+    String desinenza = "a";
     if (TotaleRighe > 1) {
-        a = "he";
+        desinenza = "he";
     }
-    this.getLabNumeroPagine().setText("     La sezione corrente contiene " + TotaleRighe + " rig" + a);
+    this.getLabNumeroPagine().setText("     La sezione corrente contiene " + TotaleRighe + " rig" + desinenza);
     if (pagineTotali>1) {
         this.getLabNumeroBlocchi().setText("     Sezione " + pagina + " di " + pagineTotali);
-        this.getLabNumeroPagine().setText("     La sezione corrente contiene " + TotaleRighe + " rig" + a);
+        this.getLabNumeroPagine().setText("     La sezione corrente contiene " + TotaleRighe + " rig" + desinenza);
     } else {
-        this.getLabNumeroPagine().setText("     Il documento contiene " + TotaleRighe + " rig" + a);
+        this.getLabNumeroPagine().setText("     Il documento contiene " + TotaleRighe + " rig" + desinenza);
     }
 }
 /**
