@@ -1231,28 +1231,28 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 	}
 
 	private void openPrintJob() throws PrintCanceledException {
-		double yStart = 0.3D;
-		double xPageStart = 0.3D;
-		double xMoltiplicatore = 0.6D;
-		double fontMoltiplicatore1 = 1.0D;
-		double fontMoltiplicatore2 = 1.0D;
-		double fontMoltiplicatore3 = 1.0D;
+		double marginTop = 0.3D;
+		double marginLeft = 0.3D;
+		double marginBottom = 0.6D;
+		double grandeOffset = 1.0D;
+		double medioOffset = 1.0D;
+		double piccoloOffset = 1.0D;
 		if (System.getProperty("os.name").regionMatches(true, 0, "mac", 0, 3)) {
-			yStart = 0.10000000000000001D;
-			xPageStart = 0.10000000000000001D;
-			xMoltiplicatore = 0.40000000000000002D;
-			fontMoltiplicatore1 = 0.59999999999999998D;
-			fontMoltiplicatore2 = 0.59999999999999998D;
-			fontMoltiplicatore3 = 0.59999999999999998D;
+			marginTop = 0.1D;
+			marginLeft = 0.1D;
+			marginBottom = 0.4D;
+			grandeOffset = 0.6D;
+			medioOffset = 0.6D;
+			piccoloOffset = 0.6D;
 		}
 		try {
 			OM = new OptionManager();
 			if (OM.getPrintFont().toUpperCase().equals("GRANDE")) {
-				hw = new Stampa(f, "Stampa Telematico", 10, yStart, xPageStart, fontMoltiplicatore1, xMoltiplicatore);
+				hw = new Stampa(f, "Stampa Telematico", 10, marginTop, marginLeft, grandeOffset, marginBottom);
 			} else if (OM.getPrintFont().toUpperCase().equals("MEDIO")) {
-				hw = new Stampa(f, "Stampa Telematico", 8, yStart, xPageStart, fontMoltiplicatore2, xMoltiplicatore);
+				hw = new Stampa(f, "Stampa Telematico", 8, marginTop, marginLeft, medioOffset, marginBottom);
 			} else if (OM.getPrintFont().toUpperCase().equals("PICCOLO")) {
-				hw = new Stampa(f, "Stampa Telematico", 6, yStart, xPageStart, fontMoltiplicatore3, xMoltiplicatore);
+				hw = new Stampa(f, "Stampa Telematico", 6, marginTop, marginLeft, piccoloOffset, marginBottom);
 			}
 		}
 		catch (PrintCanceledException e) {
