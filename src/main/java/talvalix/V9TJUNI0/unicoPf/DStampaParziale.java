@@ -615,7 +615,7 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		}
 		catch (Exception e) {
 			System.out.println(e);
-			System.out.println((new StringBuffer("File da cancellare ")).append(fileNamePrint).toString());
+			System.out.println("File da cancellare " + fileNamePrint);
 		}
 		super.dispose();
 	}
@@ -1076,8 +1076,7 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 	}
 
 	private void help() {
-		if (Help.visualizza((new StringBuffer(String.valueOf(System.getProperty("user.dir")))).append(FS).append("help")
-				.append(FS).append("stampa.html").toString()) != 0) {
+		if (Help.visualizza(System.getProperty("user.dir") + FS + "help" + FS + "stampa.html") != 0) {
 			getDErrore1();
 			ivjDErrore1.cancellaRighe();
 			ivjDErrore1.setRiga2("Errore irrecuperabile. ");
@@ -1190,7 +1189,7 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 					char carattere = riga.charAt(l);
 					if (carattere == '\f')
 						continue;
-					sb.append((new StringBuffer(String.valueOf(riga))).append("\n").toString());
+					sb.append(riga + "\n");
 				}
 
 			}
@@ -1198,7 +1197,7 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 			reader.close();
 		}
 		catch (OutOfMemoryError e) {
-			System.err.println((new StringBuffer("errore ")).append(e).toString());
+			System.err.println("errore " + e);
 			e.printStackTrace();
 		}
 		catch (Throwable throwable) {
@@ -1359,8 +1358,7 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 			ivjTxtDaPag1.setEditable(false);
 			ivjTxtAPag1.setEditable(false);
 			if (TotalePagine > 1) {
-				getCheckbox1().setLabel((new StringBuffer("Tutto (")).append(TotalePagine).append(" pagine)")
-						.toString());
+				getCheckbox1().setLabel("Tutto (" + TotalePagine + " pagine)");
 			} else {
 				getCheckbox1().setLabel("Tutto (1 pagina)");
 			}
@@ -1433,22 +1431,19 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		int inizio = getTitle().lastIndexOf("-");
 		String tit = getTitle().substring(inizio + 2);
 		int punto = tit.lastIndexOf(".");
-		String completo = (new StringBuffer(String.valueOf(tit.substring(0, punto)))).append("_")
-				.append(tit.substring(punto + 1)).toString();
+		String completo = tit.substring(0, punto) + "_" + tit.substring(punto + 1);
 		String direc = CurrentDirectory.getRoot();
 		int posSep = direc.lastIndexOf(FS);
 		if (posSep != -1)
 			direc = direc.substring(0, posSep);
 		setVisible(false);
 		getDassegnaNomeFile1();
-		ivjDassegnaNomeFile1.setHelp((new StringBuffer(String.valueOf(System.getProperty("user.dir")))).append(FS)
-				.append("help").append(FS).append("stampasufile.html").toString());
+		ivjDassegnaNomeFile1.setHelp(System.getProperty("user.dir") + FS + "help" + FS + "stampasufile.html");
 		ivjDassegnaNomeFile1.setTitle(getTitle());
 		ivjDassegnaNomeFile1.setEstensione(getFunzione());
 		ivjDassegnaNomeFile1.impostaParam(0);
 		ivjDassegnaNomeFile1.setParametriStampa(fileNamePrint, null, hw, DaPag, APag);
-		ivjDassegnaNomeFile1.setNomeFile((new StringBuffer(String.valueOf(direc))).append(FS)
-				.append(completo.toUpperCase()).toString());
+		ivjDassegnaNomeFile1.setNomeFile(direc + FS + completo.toUpperCase());
 		ivjDassegnaNomeFile1.setModal(true);
 		ivjDassegnaNomeFile1.setSubHeader(daPagH2, secondaryHeader);
 		ivjDassegnaNomeFile1.show();
