@@ -1148,8 +1148,8 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		try {
 			inputstream = new FileInputStream(nomeFile);
 		}
-		catch (IOException javaioioexception) {
-			throw javaioioexception;
+		catch (IOException e) {
+			throw e;
 		}
 		int i = 0;
 		int read;
@@ -1163,8 +1163,8 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 			}
 			inputstream.close();
 		}
-		catch (IOException javaioioexception1) {
-			throw javaioioexception1;
+		catch (IOException e) {
+			throw e;
 		}
 		return b;
 	}
@@ -1277,35 +1277,35 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 		tipoFunz = tipo;
 	}
 
-	public void setPrintPar(Vector h1, boolean t1, boolean t2) {
-		if (h1 == null) {
+	public void setPrintPar(Vector header, boolean numeroPagina, boolean separatore) {
+		if (header == null) {
 			setDefaultHeader();
 		} else {
-			VHeader = h1;
+			VHeader = header;
 		}
-		printPage = t1;
-		printBreak = t2;
+		printPage = numeroPagina;
+		printBreak = separatore;
 		printSection = false;
 	}
 
-	public void setPrintPar(Vector h1, boolean t1, boolean t2, boolean t3) {
-		if (h1 == null) {
+	public void setPrintPar(Vector header, boolean numeroPagina, boolean separatore, boolean sezioni) {
+		if (header == null) {
 			setDefaultHeader();
 		} else {
-			VHeader = h1;
+			VHeader = header;
 		}
-		printPage = t1;
-		printBreak = t2;
-		printSection = t3;
+		printPage = numeroPagina;
+		printBreak = separatore;
+		printSection = sezioni;
 	}
 
 	public void setRitorno(int codice) {
 		ritorno = codice;
 	}
 
-	public void setSubHeader(Vector daPag, Vector features) {
+	public void setSubHeader(Vector daPag, Vector intestazioni) {
 		daPagH2 = daPag;
-		secondaryHeader = features;
+		secondaryHeader = intestazioni;
 	}
 
 	public void show() {
@@ -1425,9 +1425,6 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 	}
 
 	private int stampaSuFile() {
-		int ii = 0;
-		String rigaPartenza = "";
-		String rigaArrivo = "";
 		int inizio = getTitle().lastIndexOf("-");
 		String tit = getTitle().substring(inizio + 2);
 		int punto = tit.lastIndexOf(".");
@@ -1456,7 +1453,6 @@ public class DStampaParziale extends Dialog implements ActionListener, ItemListe
 	}
 
 	private int verificaPagine() {
-		int i = 0;
 		ivjBstampaPag.setEnabled(false);
 		ivjBAnnulla1.setEnabled(false);
 		int esito = controllaInserimentoPagine();
