@@ -9,32 +9,32 @@ public class ExtractorPages {
  */
 public String getTextExtracted(String text, int linePerPage, int seqPagStart, int seqPagEnd) {
 	int numLine = 0;
-	int index1 = 0;
+	int index = 0;
 	int lineStart = 0;
 	int segStart = 0;
 	int segEnd = 0;
 	int seqPag = 0;
 	int len = 0;
 	int upd = 0;
-	String textExtr = new String("");
+	String textExtr = "";
 
 	len = text.length();
 	seqPag = 1;
-	while ((index1 < len) && (seqPag <= seqPagEnd)) {
-		char remParm = text.charAt(index1);
-		index1++;
-		if (remParm == '\n') {
+	while ((index < len) && (seqPag <= seqPagEnd)) {
+		char ch = text.charAt(index);
+		index++;
+		if (ch == '\n') {
 			numLine++;
 			segStart = lineStart;
-			lineStart = index1;
-			segEnd = index1;
+			lineStart = index;
+			segEnd = index;
 			upd = 1;
 		}
-		if (remParm == '\f') {
+		if (ch == '\f') {
 			numLine = 0;
 			segStart = lineStart;
-			lineStart = index1;
-			segEnd = index1;
+			lineStart = index;
+			segEnd = index;
 			// la riga chiusa dal salto pagina appartiene alla pagina che finisce
 			if ((seqPag >= seqPagStart) && (seqPag <= seqPagEnd))
 				textExtr = textExtr + text.substring(segStart, segEnd);
