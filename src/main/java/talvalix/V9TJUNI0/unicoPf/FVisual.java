@@ -50,8 +50,8 @@ implements ActionListener, WindowListener,Runnable {
        private boolean stampa = false;
        private int TotalePagine = 0    ;
        private int TotaleRighe = 0   ;
-       private String textFull = new String();
-       protected String fontIndicator = new String("~");
+       private String textFull = "";
+       protected String fontIndicator = "~";
        private Vector VPrintHeader = null;
        private boolean printPage = true;
        private boolean printLine = true;
@@ -590,7 +590,6 @@ private void initialize() {
 			return;		// stampa annullata dall'utente
 		}
 		if (seq == 1) {
-			    String  finito = ""; 
 			    String visual = ivjTextArea1.getText(); 
 			    disabilitaStampa();         // parte perche terminato scrive visual
 			    PrintWriter pw = new PrintWriter(hw);  
@@ -604,9 +603,8 @@ private void initialize() {
 		}
 		else {
 			    disabilitaStampa();         // parte perche terminato scrive visual parziale
-			    String  finito = ""; 
-			    ExtractorPages ss = new ExtractorPages();
-			    String visual = ss.getTextExtracted(ivjTextArea1.getText(),hw.getLinesPerPage(),DaPag,APag);
+			    ExtractorPages estrattore = new ExtractorPages();
+			    String visual = estrattore.getTextExtracted(ivjTextArea1.getText(),hw.getLinesPerPage(),DaPag,APag);
 
 			    PrintWriter pw = new PrintWriter(hw);  
 			    hw.setFontStyle(Font.BOLD);
@@ -646,7 +644,7 @@ public void setHelp(String help_par) {
   public void setTesto(String textPar){
   textFull = textPar;
   int form = 0;
-  String Testo = new String();
+  String Testo = "";
   String StrApp = textPar;
   //  inizio serie di modifiche al testo originale
   while ((form = StrApp.indexOf(fontIndicator)) != -1 && form < StrApp.length() - 1)
