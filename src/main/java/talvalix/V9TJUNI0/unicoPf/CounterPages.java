@@ -9,7 +9,7 @@ public class CounterPages {
 	protected                  Vector  VPagine    	= new        Vector (0)        ;
 	protected                  Vector  VHeader     = new        Vector (0)        ;
 	protected                  Vector  VNoRighe    = new        Vector (0)        ;
-	protected                  String  sectionSeparator  = new        String ("@#")     ; /* carattere speciale che indica l'inizio
+	protected                  String  sectionSeparator  = "@#"     ; /* carattere speciale che indica l'inizio
 	                                                                                         di un nuovo ciclo di pagine */
 
 	/**
@@ -25,8 +25,7 @@ public class CounterPages {
 		int contarighe=0   ;  // conta le righe scritte nella pagina corrente
 		int contatipo=0    ;  // conta i cicli di sottointestazioni :puo' essere zero se non ci sono
 		int contapagtipo=1 ;  // conta le pagine del tipo corrente
-		int totristampa=0  ;
-		String linea_s     = new String ("");
+		String linea_s     = "";
 		BufferedReader is = null;
 		try
 		{

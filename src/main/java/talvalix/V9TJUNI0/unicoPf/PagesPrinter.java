@@ -13,8 +13,8 @@ public class PagesPrinter
 	protected Vector VPagine = new Vector(0);		//Array Vector contenente i numeri pagina
 	protected Vector VHeader = new Vector(0);		//Array Vector contenente gli headers delle pagine
 	protected Vector VNoRighe = new Vector(0);
-	protected String sectionSeparator = new String("@#");	//Separatore di sezione
-	protected String fontIndicator = new String("~");	//Indicatore di cambio font
+	protected String sectionSeparator = "@#";	//Separatore di sezione
+	protected String fontIndicator = "~";	//Indicatore di cambio font
 	protected PrintWriter pWriter = null;
 	protected Stampa pStampa = null;
 	
@@ -25,7 +25,7 @@ public class PagesPrinter
 		int nSections = 0;
 		int nPageSection = 1;
 		int i = 0;
-		String lineaSuFile = new String("");
+		String lineaSuFile = "";
 		int offset;
 		boolean scriviSuFile = false;
 		BufferedReader fileDaStampare = null;

@@ -13,8 +13,8 @@ public class SectionSeparator
 	protected Vector VPagine = new Vector(0); //vector contenente i numeri pagina di ogni sezione
 	protected Vector VHeader = new Vector(0); //array di header abbinati a ogni relativa sezione
 	protected Vector VNoRighe = new Vector(0);
-	protected String sectionSeparator = new String("@#"); //Contiene il separatore di sezioni
-	protected String subSectionSeparator = new String("~S"); //Contiene il separatore di sottosezioni
+	protected String sectionSeparator = "@#"; //Contiene il separatore di sezioni
+	protected String subSectionSeparator = "~S"; //Contiene il separatore di sottosezioni
 	protected String nomeFile = "";
 	protected String fileTemp = "ftvis"; //nome file temporaneo usato durante gli step di elaborazione
 
