@@ -31,13 +31,13 @@ public class SectionSeparator
 	{
 		int rowsForPage = 0,
 			nSubSections = 1,
-			li2 = 0,
-			li = 0,
+			righePagina = 0,
+			righeSottosezione = 0,
 			nSections = 0,
 			nPage = 1;
 		
 		String lineaSuFile = "";
-		String lineaInvertita = "";
+		String sottosezione = "";
 	
 		BufferedReader fileDaModificare = null;
 		
@@ -46,7 +46,7 @@ public class SectionSeparator
 		boolean primaVolta = true, letto = false;
 
 		//file temporaneo
-		BufferedWriter scriviFIle = null;
+		BufferedWriter scriviTemp = null;
 		
 		try
 		{
@@ -54,7 +54,7 @@ public class SectionSeparator
 			fileDaModificare = new BufferedReader(new FileReader(nomeFile));
 			
 			if (scriviFile)
-				scriviFIle = new BufferedWriter(new FileWriter(fileTemp));
+				scriviTemp = new BufferedWriter(new FileWriter(fileTemp));
 			
 			while ((lineaSuFile = fileDaModificare.readLine()) != null)
 			{
@@ -62,19 +62,19 @@ public class SectionSeparator
 				{	
 					nSections++;
 					nPage = 1;
-					li2 = 0;
+					righePagina = 0;
 					nSubSections++;
 				}
 				if (lineaSuFile.indexOf(subSectionSeparator) != -1)
 				{
-					if (lineaInvertita.length() > 0)
+					if (sottosezione.length() > 0)
 					{
-						if (!primaVolta && (li2 + li >= rowsForPage))
+						if (!primaVolta && (righePagina + righeSottosezione >= rowsForPage))
 						{
 							nPage++;
-							li2 = 0;
+							righePagina = 0;
 							if (scriviFile)
-								scriviFIle.write("@*\n");
+								scriviTemp.write("@*\n");
 							else tr.append("@*\n");
 							if (nSections < VHeader.size())
 								if (VHeader.elementAt(nSections) != null)
@@ -82,43 +82,43 @@ public class SectionSeparator
 									{
 										if (!scriviFile)
 											tr.append((String)VHeader.elementAt(nSections));
-										li2 = ((Integer)VNoRighe.elementAt(nSections)).intValue();
+										righePagina = ((Integer)VNoRighe.elementAt(nSections)).intValue();
 									}
 						}
 						if (scriviFile)
-							scriviFIle.write(lineaInvertita);
-						else tr.append(lineaInvertita);
-						li2 += li;
+							scriviTemp.write(sottosezione);
+						else tr.append(sottosezione);
+						righePagina += righeSottosezione;
 					}
 					primaVolta = false;
-					lineaInvertita=lineaSuFile.substring(2) + "\n";
-					li=1;
+					sottosezione=lineaSuFile.substring(2) + "\n";
+					righeSottosezione=1;
 				}
 				else 
 				{
-					lineaInvertita += lineaSuFile + "\n";
-					li++;
+					sottosezione += lineaSuFile + "\n";
+					righeSottosezione++;
 				}
-				if ((li2 >= rowsForPage) || (lineaSuFile.indexOf(12) != -1))
+				if ((righePagina >= rowsForPage) || (lineaSuFile.indexOf(12) != -1))
 				{
 					primaVolta = true;
 					if (lineaSuFile.indexOf(12) != -1)
 					{
 						// le righe prima del salto pagina restano sulla pagina che finisce
-						String prima = lineaInvertita.substring(0, Math.max(lineaInvertita.indexOf(12), 0));
+						String prima = sottosezione.substring(0, Math.max(sottosezione.indexOf(12), 0));
 						if (!prima.equals("") && !prima.endsWith("\n"))
 							prima += "\n";
 						if (scriviFile)
-							scriviFIle.write(prima);
+							scriviTemp.write(prima);
 						else tr.append(prima);
-						lineaInvertita = lineaSuFile.substring(lineaSuFile.indexOf(12) + 1) + "\n";
+						sottosezione = lineaSuFile.substring(lineaSuFile.indexOf(12) + 1) + "\n";
 					}
-					li = 1;
-					li2 = 0;
+					righeSottosezione = 1;
+					righePagina = 0;
 					nSubSections++;
 					nPage++;
 					if (scriviFile)
-						scriviFIle.write("@*\n");
+						scriviTemp.write("@*\n");
 					else tr.append("@*\n");
 					if (nSections < VHeader.size())
 						if (VHeader.elementAt(nSections) != null)
@@ -126,14 +126,14 @@ public class SectionSeparator
 							{
 								if (!scriviFile)
 									tr.append((String)VHeader.elementAt(nSections));
-								li2 = ((Integer)VNoRighe.elementAt(nSections)).intValue();
+								righePagina = ((Integer)VNoRighe.elementAt(nSections)).intValue();
 							}
 				}
 			}
 			// l'ultima sottosezione
 			if (scriviFile)
-				scriviFIle.write(lineaInvertita);
-			else tr.append(lineaInvertita);
+				scriviTemp.write(sottosezione);
+			else tr.append(sottosezione);
 			letto = true;
 		}
 		catch(Throwable t) {System.out.println(t);}
@@ -141,14 +141,14 @@ public class SectionSeparator
 		{
 			if (fileDaModificare != null)
 				fileDaModificare.close();
-			if (scriviFIle != null)
+			if (scriviTemp != null)
 			{
 				//riscrive i dati sul file originale, se l'elaborazione e' terminata
-				File f1 = new File(nomeFile);
-				scriviFIle.close();
-				File f2r = new File(fileTemp);
+				File originale = new File(nomeFile);
+				scriviTemp.close();
+				File temporaneo = new File(fileTemp);
 				if (letto)
-					java.nio.file.Files.move(f2r.toPath(), f1.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+					java.nio.file.Files.move(temporaneo.toPath(), originale.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 			}
 			else
 				toReturn += tr.toString();
@@ -160,7 +160,7 @@ public class SectionSeparator
 	public int getNumberPages(String nomeFile, int rowsForPage)
 	{
 		int nPage = 1;
-		int li2 = 0;
+		int righePagina = 0;
 		int nSections = 0, nPageSection = 1;
 		String lineaSuFile = "";
 
@@ -171,29 +171,29 @@ public class SectionSeparator
 			fileDaStampare = new BufferedReader(new FileReader(nomeFile));
 			while ((lineaSuFile = fileDaStampare.readLine()) != null)
 			{
-				li2++;
+				righePagina++;
 				if (lineaSuFile.indexOf(12) != -1)
 				{
 					nPage++;
-					li2 = 1;
+					righePagina = 1;
 					nPageSection = 1;
 				}
 				if (lineaSuFile.indexOf(sectionSeparator) != -1)
 				{
 					nSections++;
 					nPageSection = 1;
-					li2 = 1;
+					righePagina = 1;
 					nPage++;
 				}
-				if(li2>rowsForPage)
+				if(righePagina>rowsForPage)
 				{
-					li2=1;
+					righePagina=1;
 					nPage++;
 					nPageSection++;
 					if (nSections < VHeader.size())
 						if (VHeader.elementAt(nSections) != null)
 							if (nPageSection >= ((Integer)VPagine.elementAt(nSections)).intValue())
-								li2 = li2 + ((Integer)VNoRighe.elementAt(nSections)).intValue();
+								righePagina = righePagina + ((Integer)VNoRighe.elementAt(nSections)).intValue();
 				}
 			}
 		}
