@@ -678,11 +678,11 @@ private Img getImg1() {
 	if (ivjImg1 == null) {
 		try {
 			ivjImg1 = new  Img();
-			((Component)ivjImg1).setName("Img1");
+			ivjImg1.setName("Img1");
 			ivjImg1.setNome("img"+FS+"att2.gif");
 			ivjImg1.setAltezza(50);
 			ivjImg1.setLarghezza(50);
-			((Component)ivjImg1).setBackground(java.awt.Color.lightGray);
+			ivjImg1.setBackground(java.awt.Color.lightGray);
 			ivjImg1.inizializza();
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -1371,16 +1371,14 @@ public static void main(String[] args) {
  * selOk.
  */
 private void selOk()  {
-	String nomeCompleto = "";
-	String nFileOrigine = "";
 	int indicatore = 0;
-	File on = new File(getTextField1().getText().trim());
+	File fileScelto = new File(getTextField1().getText().trim());
 	String percorso = CurrentDirectory.getRoot();
 	String fileDaImpostare = getTextField1().getText().trim();
 	if (fileDaImpostare.equals("")){ //Il filename e' vuoto
 		indicatore = 1;
 	}else{
-		if (on.isDirectory()){ //Nome file coincide con directory
+		if (fileScelto.isDirectory()){ //Nome file coincide con directory
 			indicatore = 1;
 		}else{
 			// devono essere considerate le differenze tra il sistema operativo Windows e Unix
@@ -1409,9 +1407,8 @@ private void selOk()  {
 		getTextField1().requestFocus();
 		return;
 	}else{
-		on = null;
-		on = new File(getTextField1().getText().trim());
-		if (on.exists()){
+		fileScelto = new File(getTextField1().getText().trim());
+		if (fileScelto.exists()){
 			// Prima di procedere ad elaborare il legge se non ci sia qualche file con lo stesso nome
 			// se si mette l'avviso che se si continua il file che viene generto andra' a sostituire
 			// quello presente
@@ -1562,7 +1559,6 @@ public void show() {
 	setModal(true);
 	centra(this,80,10);
 
-	String percorso = "";
 	String fileDaImpostare = "";
 	if (param1 == 0){
 		getTextField1().setText(getNomeFile() + ".stf");
