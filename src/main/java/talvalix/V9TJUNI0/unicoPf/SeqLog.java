@@ -368,31 +368,29 @@ private void deleteFile(){
 	file.delete();
 }
 
-private String descrizioneAutentica (String nomeLog ){
-	String verifica="";
-	String recordLn="";
+private String descrizioneAutentica (String rigaLog ){
+	String descrizione="";
 	String[]stringa=null;
-	java.io.File fileAu=null;
-	String codFornitore="",cfContribuente="",cfChiAppone="",presenzaFile="",nomeOriginale="",tipoFile="",nomeFile="",data="",dimensione="";		
+	String codiceFiscale="",cfChiAppone="",codiceFornitura="",nomeFile="",data="";		
 
-	stringa=estrai(nomeLog);
+	stringa=estrai(rigaLog);
 
 	data=stringa[8];
 	nomeFile=stringa[7];
-	tipoFile=stringa[3];
-	codFornitore =stringa[4].trim();
-	cfContribuente =stringa[5].trim();
-	if (codFornitore.length()!=0){
-		if(codFornitore.length()==11)
-			codFornitore=codFornitore+"     ";
+	codiceFornitura=stringa[3];
+	codiceFiscale =stringa[4].trim();
+	cfChiAppone =stringa[5].trim();
+	if (codiceFiscale.length()!=0){
+		if(codiceFiscale.length()==11)
+			codiceFiscale=codiceFiscale+"     ";
 	}
-	else codFornitore =cfContribuente;
-	if (tipoFile.startsWith("LOC"))
-		codFornitore =cfContribuente;
+	else codiceFiscale =cfChiAppone;
+	if (codiceFornitura.startsWith("LOC"))
+		codiceFiscale =cfChiAppone;
 	VerificaLunghezzaNome verNome= new VerificaLunghezzaNome ();  
-	verifica=" "+codFornitore+"  "+ data+"  "+ tipoFile+"  "+ verNome.controllaLunghezza(nomeFile,30);
+	descrizione=" "+codiceFiscale+"  "+ data+"  "+ codiceFornitura+"  "+ verNome.controllaLunghezza(nomeFile,30);
 
-	return verifica;
+	return descrizione;
 }
 
 /**
