@@ -304,7 +304,6 @@ private void connEtoC4(java.awt.event.ActionEvent arg1) {
  * controllaSezione method comment.
  */
 private int controllaSezione() {
-	int i=0;
 	int sezione=0;
 	
 	try{
@@ -331,15 +330,14 @@ public int controlloElaborazione()
  * Legge dal file filtrato, a partire dalla posizione corrente, le righe
  * della sezione e aggiorna la lista.
  */
-private void costruisciLista(int numRegistrazione) throws IOException {
+private void costruisciLista(int numSezione) throws IOException {
 
 	int j=0;
-	String stringa="";
 	
 	try{
 		RandomAccessFile in = new RandomAccessFile (getNomeFileFiltrato(),"r");
 		// salta le righe delle sezioni precedenti (le righe hanno lunghezze diverse)
-		for (int k=0; k<(numRegistrazione-1)*lunghezzaSezione; k++)
+		for (int k=0; k<(numSezione-1)*lunghezzaSezione; k++)
 			in.readLine();
 		while (j<lunghezzaSezione ){
 			String line = in.readLine();
@@ -408,20 +406,19 @@ private void deselezionaItem() {
 /**
  * Divide la riga nei 14 campi separati da '@'; i campi mancanti restano vuoti.
  */
-private String []estrai(String rigaa){
+private String []estrai(String rigaLog){
 	int i=0;
 	int fine=0;
-	int ultimoCar=0;
-	int uno=0;
+	int inizio=0;
 	int j=0;
 	String stringa[]= new String[14];
 		while (i<14 && fine==0){
-			j = rigaa.indexOf("@",uno);
+			j = rigaLog.indexOf("@",inizio);
 			if (j!=-1){
 				
-				stringa[i]=rigaa.substring(uno,j);
+				stringa[i]=rigaLog.substring(inizio,j);
 				i++;
-				uno=j+1;
+				inizio=j+1;
 			}
 			else
 				fine=1;
@@ -570,12 +567,7 @@ private DErrore getDErrore1() {
  */
 public String getDescrizioneElementoLista(String line) 
 {
-	String  descrizione="";
-	String nomeLog="";
-	int i=0;
-	
-	descrizione=descrizioneAutentica(line);
-	return descrizione;
+	return descrizioneAutentica(line);
 
 }
 
@@ -614,7 +606,7 @@ public String getHelp()
 	if(fieldHelp == null)
 		try
 		{
-			fieldHelp = new String();
+			fieldHelp = "";
 		}
 		catch(Throwable e)
 		{
@@ -1148,14 +1140,9 @@ return ricevuta;
 /**
  * @return testoLog
  */
-private String getTestoLog(String nomeFile) 
+private String getTestoLog(String rigaLog) 
 {
-	String  testoLog="";
-	String nomeLog="";
-	int i=0;
-	
-	testoLog=testoLogAutentica(nomeFile);
-	return testoLog;
+	return testoLogAutentica(rigaLog);
 
 }
 /**
@@ -1233,7 +1220,6 @@ private void initialize() {
 }
 
 private boolean leggiLog() throws IOException{
-	String line="";
 	String nomeLog="flogaut";
 	
 	File file = new File(nomeLog); 
@@ -1271,7 +1257,6 @@ private String leggiProfile2(){
 	try{
 		in =null;
 		in = new BufferedReader( new FileReader(CurrentDirectory.getRoot()+"prog"+FS+"codaut.txt"));
-		StringBuffer totale =new StringBuffer();
 		riga=in.readLine();
 		if (riga==null)
 			return risultato;
@@ -1320,7 +1305,6 @@ public static void main(java.lang.String[] args) {
  * selezionaSezione method comment.
  */
 private void selezionaSezione() {
-	int i=0;
 	int sezione=0;
 	
 	try {
@@ -1351,8 +1335,7 @@ private void selezionaSezione() {
  */
 private void selezioneOk() {
 	int i=0;
-	int j=0;
-	String nomeFile="";
+	String testoLog="";
 	
 	try{
 		i= getList1().getSelectedIndex();
@@ -1364,8 +1347,8 @@ private void selezioneOk() {
 	    	getDErrore1().show();
 			return;
 		}
-		nomeFile= getTestoLog(riga[i]);
-		visualizza(nomeFile);
+		testoLog= getTestoLog(riga[i]);
+		visualizza(testoLog);
 		return;
 	}
 	catch (IOException ioException){
@@ -1484,15 +1467,13 @@ public void setTitoloFinestra( String titolo ) {
 /**
  * Costruisce il testo descrittivo della registrazione di log.
  */
-private String testoLogAutentica (String nomeLog ){
+private String testoLogAutentica (String rigaLog ){
 	String visualizza="";
-	String recordLn="";
 	String[]stringa=null;
-	java.io.File fileAu=null;
 	String nomeOriginale="",dataSelezionazione="",dimensioneFile="",codiceRiscontro="";
 	String tipoFile="",titoloFinestra="",contenuto="";
 	String filePacchetto="",messaFine=""; 
-	String cfChiAppone="",presenzaFile="",insieme="";
+	String cfChiAppone="",insieme="";
 	String nomeFile="",data="",dimensione="";	
 	String verPrep="";
 	String verRipar="";
@@ -1501,8 +1482,7 @@ private String testoLogAutentica (String nomeLog ){
 	String cfContribuente="";
 	String profilo="";
 	
-	recordLn=nomeLog;
-	stringa=estrai(recordLn);
+	stringa=estrai(rigaLog);
 	nomeFile=      stringa[0];
 	data=          stringa[1];
 	dimensione=    stringa[2];
@@ -1560,19 +1540,19 @@ private String testoLogAutentica (String nomeLog ){
 
 
 /**
- * @param nomeFile gestisce la visualizzazione del file
+ * @param testo gestisce la visualizzazione del file
  */
-public void visualizza(String nomeFile) throws IOException{
+public void visualizza(String testo) throws IOException{
 	
 	deleteFile();
 
-	writeFile(nomeFile);
-	if( nomeFile.length() !=0 ) 
+	writeFile(testo);
+	if( testo.length() !=0 ) 
 	{
 		if (CostantiGlobali.SistemaOp.equals(   "AIX")  
 			&& System.getProperty("os.name").regionMatches(true, 0, "linux", 0, 5) )
 		{
-			talvalix.V9TJU000.utility.ScriviPDF peter=new talvalix.V9TJU000.utility.ScriviPDF(printFileName,"ricpdf.pdf");
+			talvalix.V9TJU000.utility.ScriviPDF convertitorePDF=new talvalix.V9TJU000.utility.ScriviPDF(printFileName,"ricpdf.pdf");
 			File filePDF=new File ("ricpdf.pdf");
 			if (!filePDF.exists() || filePDF.length()==0){
 				System.out.println("filePDF: ricpdf.pdf");
@@ -1586,12 +1566,12 @@ public void visualizza(String nomeFile) throws IOException{
 				getDErrore1().show();
 				 return;
 			}
-			if(peter.getRitorno()!=0){
+			if(convertitorePDF.getRitorno()!=0){
 				getDErrore1().setTitle("Errore");
 				getDErrore1().cancellaRighe();
 				getDErrore1().setRiga2("Errore durante  la  creazione  del");
 				getDErrore1().setRiga3("file in formato PDF.");
-				getDErrore1().setRiga4("Errore: "+peter.getRitorno()+".");
+				getDErrore1().setRiga4("Errore: "+convertitorePDF.getRitorno()+".");
 				centra(this.getDErrore1(),120,30);
 				getDErrore1().show();
 				return;
