@@ -48,7 +48,7 @@ private final String printFileName = "ricsel";
 private boolean stampa=false;
 private int  subTipoOperazione= 0 ;  
 private int  tipoOperazione= 0 ;   
-private int  trovato=0;
+private int  numElementi=0;
 private String funzioneSelezionata = "" ;
 private java.util.Vector VHeader =null;
 private  java.util.Vector  VPage =null;
@@ -874,7 +874,7 @@ private String getNomeFileFiltrato() {
  */
 public int getNumElementi() 
 {
-	return (trovato);
+	return (numElementi);
 }
 
 /**
@@ -1229,14 +1229,14 @@ private boolean leggiLog() throws IOException{
 		return false;
 	setNomeFileFiltrato( nomeLog );
 	RandomAccessFile input = new RandomAccessFile (file,"r");
-	trovato=0;
+	numElementi=0;
 
 	try{
 		while (input.readLine() != null) {
-			trovato++;
+			numElementi++;
 		}
 		input.close();
-		setNumElementi(trovato);
+		setNumElementi(numElementi);
 	}
 	
 	catch(IOException ioex) {
@@ -1425,7 +1425,7 @@ private void setNomeFileFiltrato(String fileName) {
  * @param int
  */
 public void setNumElementi( int num ) {
-	trovato  = num;
+	numElementi  = num;
 }
 
 
