@@ -86,7 +86,6 @@ private void centra(java.awt.Component comp, int x, int y) {
 
 private void chiamaVisual() {
 	Schermo1 sopra = (Schermo1)getParent(); 
-	String percorso = "";
 	try{
 		if (!(codiceFornitura.equals("LOC00")) && !(codiceFornitura.equals("CAT00")))
 		{
@@ -123,7 +122,7 @@ private void chiamaVisual() {
 			if(posPunto ==-1)
 				posPunto = lunghezza;
 					
-			nomeWri = new StringBuffer(nomeFile.substring(0, posPunto)).append(".wri").toString();
+			nomeWri = nomeFile.substring(0, posPunto) + ".wri";
 			String percorso1 = "temp_esito"+".txt";
 					
 			if(errorInvoke) { 
@@ -155,12 +154,12 @@ private void chiamaVisual() {
 				//dentro il blocco di Linux 
 				LogError.getLogError().debug("Dentro il blocco di Linux..");
 						
-				String tt = "temporaneoPDF";
+				String fileTemporaneo = "temporaneoPDF";
 				
 				//conversione da Win1252 alla codifica del sistema
-				convertiCodificaFile(nomeWri,tt);
+				convertiCodificaFile(nomeWri,fileTemporaneo);
 				
-				ScriviPDF prova = new ScriviPDF(tt,"wripdf.pdf"); 
+				ScriviPDF convertitorePDF = new ScriviPDF(fileTemporaneo,"wripdf.pdf"); 
 				File filePDF = new File("wripdf.pdf");
 				if(! (filePDF.exists()) || (filePDF.length() == 0)) 
 				{ //controllo esistenza/lunghezza del PDF
@@ -180,7 +179,7 @@ private void chiamaVisual() {
 					return ;
 				} //fine controllo esistenza/lunghezza del PDF
 				
-				if(!(prova.getRitorno() == 0))
+				if(!(convertitorePDF.getRitorno() == 0))
 				{
 					//errore nella creazione del PDF
 					sopra.abilitaSchermo1(true);
@@ -188,7 +187,7 @@ private void chiamaVisual() {
 					getDErrore1().cancellaRighe();
 					getDErrore1().setRiga2("Errore durante  la  creazione  del");
 					getDErrore1().setRiga3("file in formato PDF.");
-					getDErrore1().setRiga4("Errore: "+prova.getRitorno()+".");
+					getDErrore1().setRiga4("Errore: "+convertitorePDF.getRitorno()+".");
 					centra(getDErrore1(), 120, 30 );
 					getDErrore1().show();
 					
@@ -199,7 +198,7 @@ private void chiamaVisual() {
 				// Legge dal file di configurazione linuxPDF.cfg il comando del
 				// visualizzatore PDF (il comando precede il carattere @)
 				// ---------------------------------------------------------------------------
-				File gd = new File(CurrentDirectory.getRoot()+"prog"+FS+"linuxPDF.cfg");
+				File configurazionePDF = new File(CurrentDirectory.getRoot()+"prog"+FS+"linuxPDF.cfg");
 				boolean trovato = false;
 				String nomBrow;
 				String pdf = "wripdf.pdf";
@@ -209,9 +208,8 @@ private void chiamaVisual() {
 				{
 					
 					String str = "";
-					String out = "";
 					
-					in = new BufferedReader(new FileReader(gd));
+					in = new BufferedReader(new FileReader(configurazionePDF));
 					str = in.readLine();
 					nomBrow = str.substring(0,str.indexOf("@"));
 					
@@ -270,7 +268,7 @@ private void chiamaVisual() {
 				//rimuovo il file WRI
 				new File(nomeWri).delete();
 				//rimuovo il file temporaneo con dati intermedi per la conversione
-				new File(tt).delete();
+				new File(fileTemporaneo).delete();
 				
 				//rende attive tutte le funzionalita' disattivate 
 				//dalla pressione del bottone
@@ -280,17 +278,17 @@ private void chiamaVisual() {
 		{
 			//dentro il blocco delle altre piattaforme
 			
-			File gd = new File(percorso1);
+			File fileEsito = new File(percorso1);
 			
 			try {
 				
-					if(gd.exists())
-						gd.delete();
+					if(fileEsito.exists())
+						fileEsito.delete();
 					
 					// copia del file WRI nel file temporaneo
 					
-					FileCopy nt = new FileCopy(nomeWri);
-					int res = nt.copyInto(percorso1);				
+					FileCopy copia = new FileCopy(nomeWri);
+					int res = copia.copyInto(percorso1);				
 					if (res == -1)
 					{
 						sopra.abilitaSchermo1(true);
@@ -318,7 +316,7 @@ private void chiamaVisual() {
 					File fp = new File(nomeWri);
 					fp.delete();
 					//cancella il file temporaneo
-					gd.delete();
+					fileEsito.delete();
 					throw ex;
 				}
 			}
@@ -370,10 +368,10 @@ private void conn0(java.awt.event.WindowEvent arg1) {
 
 private boolean controllaLunghezza() {
 	
-  File ff = new File(nomeFile);
-  long i = ff.length();
+  File file = new File(nomeFile);
+  long lunghezzaFile = file.length();
 
-  if( (i % 100L) == 0 && i > 0L )
+  if( (lunghezzaFile % 100L) == 0 && lunghezzaFile > 0L )
   	return true;
   else
   	return false;
@@ -381,12 +379,12 @@ private boolean controllaLunghezza() {
 
 private boolean controllaLunghezza2() {
 	LogError.getLogError().debug("SeqEsito.controllaLunghezza2() ..");
-  File ff = new File(nomeFile);
-  long i = ff.length();
-LogError.getLogError().debug("La lunghezza del file e': "+i);
+  File file = new File(nomeFile);
+  long lunghezzaFile = file.length();
+LogError.getLogError().debug("La lunghezza del file e': "+lunghezzaFile);
   	//chiama classe specifica per ottenere lungheza record
   	int lunghezzaRecord;
-  	Integer altezzaRecord = new Integer(0);
+  	Integer lunghezzaLetta = new Integer(0);
   	int cur = lunghezzaRecord = 0;
   	ClassRunner invoker;
 		LogError.getLogError().debug("Gestore classe e': "+nomeGestoreClasse);
@@ -397,31 +395,29 @@ LogError.getLogError().debug("La lunghezza del file e': "+i);
 	  	invoker = new ClassRunner(loader, nomeGestoreClasse, "getLunghezza");
 		invoker.setNumArgConstructor(2); // due argomenti per il costruttore
 		invoker.addArgConstructor(codiceFornitura);
-		invoker.addArgConstructor(new String("D"));
+		invoker.addArgConstructor("D");
 		invoker.createInstance();
 		invoker.setNumberOfArguments(0); // nessun argomento per il metodo
-		altezzaRecord = (Integer)invoker.invokeMethod();
+		lunghezzaLetta = (Integer)invoker.invokeMethod();
 	}
 	catch( Throwable exc ) {
 		LogError.getLogError().debug("Eccezione in Throwable :"+exc.toString());
 		exc.printStackTrace();
 	}
-	cur = altezzaRecord.intValue();
-		LogError.getLogError().debug("lunghezzaRecord: "+altezzaRecord);
+	cur = lunghezzaLetta.intValue();
+		LogError.getLogError().debug("lunghezzaRecord: "+lunghezzaLetta);
 	 if(cur == 0)
 		   	return false;
 		else
 			lunghezzaRecord = cur;	
   }	
-  if( (i % lunghezzaRecord) == 0 && i > 0L )
+  if( (lunghezzaFile % lunghezzaRecord) == 0 && lunghezzaFile > 0L )
   	return true;
   else
   	return false;
 } // fine controllaLunghezza2
 
 private void convertiCodificaFile(String nomeFileInput, String nomeFileOutput) {
-	String nInput = nomeFileInput;
-	String nOutput = nomeFileOutput;
 	
 	BufferedReader in = null;
 	BufferedWriter out = null;
@@ -431,7 +427,7 @@ private void convertiCodificaFile(String nomeFileInput, String nomeFileOutput) {
 	try
 		{
 			//input
-			ff = new File(nInput);
+			ff = new File(nomeFileInput);
 			in =  new BufferedReader (new InputStreamReader(new FileInputStream(ff),"windows-1252"));
 			
 		} catch (IOException ex)
@@ -444,22 +440,22 @@ private void convertiCodificaFile(String nomeFileInput, String nomeFileOutput) {
 		try
 		{
 			// output
-			tmp = new File (nOutput);
+			tmp = new File (nomeFileOutput);
 			if(tmp.exists())
 			{
 				tmp.delete();
 				tmp = null;
 			}
-			tmp = new File (nOutput);
+			tmp = new File (nomeFileOutput);
 			out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(tmp)));
 		
-			String azienda = in.readLine();
-			while (azienda != null)
+			String riga = in.readLine();
+			while (riga != null)
 			{
-				out.write(azienda);
+				out.write(riga);
 				out.write("\r\n");
 				out.flush();
-				azienda = in.readLine();
+				riga = in.readLine();
 			}
 		} catch (IOException ex1)
 		{
@@ -496,7 +492,7 @@ private void convertiCodificaFile(String nomeFileInput, String nomeFileOutput) {
 
 public int executeCommand(String comando) 
 {
-	String  command = new String("");    
+	String  command = "";    
 	String  percorso = comando;        
 
 	String nomeSistemaSO = System.getProperty("os.name");
@@ -520,14 +516,14 @@ public int executeCommand(String comando)
 			String nomBrow;
 			BufferedReader in = null;
 	
-			File gd = new File(CurrentDirectory.getRoot()+"prog"+FS+"linux.cfg");
+			File configurazione = new File(CurrentDirectory.getRoot()+"prog"+FS+"linux.cfg");
 			boolean trovato = false;
 			try
 			{
 			
 				String str = "";
 				int posInizio, posFine;
-				in = new BufferedReader (new FileReader(gd));
+				in = new BufferedReader (new FileReader(configurazione));
 				str = in.readLine();
 				posInizio = str.indexOf("@")+1;
 				posFine = str.indexOf("*");
@@ -752,7 +748,6 @@ int valore_di_ritorno = 0;
 private void help() {
 
   String cp = System.getProperty("user.dir")+FS+"help"+FS+"documenti2.html";
-  String messaggio = "";
   int ritorno = Help.visualizza(cp);
   if ( ritorno != 0 )
   {
@@ -770,7 +765,6 @@ private void help() {
 private void help1() {
 
   String cp = System.getProperty("user.dir")+FS+"help"+FS+"stampa.html";
-  String messaggio = "";
   int ritorno = Help.visualizza(cp);
   if ( ritorno != 0 )
   {
@@ -825,7 +819,6 @@ private String leggiFiledgn() {
   	try {
   	BufferedReader in = null;
   	in = new BufferedReader (new FileReader(nomeFile));
-    StringBuffer text = new StringBuffer();
     riga = in.readLine();
     if(riga == null)
     	return testo;
@@ -860,18 +853,17 @@ private String leggiFiledgn() {
  */
 private String leggiPrimoRecord(String nomeFileorig) {
 
-  String str = "";
+  String codice = "";
   String firstRecord = "";
   
   
   try {
 
     RandomAccessFile in= new RandomAccessFile(nomeFileorig,"r");
-    StringBuffer text = new StringBuffer();
     firstRecord = in .readLine();
                 
 	if (!(firstRecord.equals(""))) {
-		str = firstRecord.substring(2,7);
+		codice = firstRecord.substring(2,7);
     }
    	in.close();
 	}
@@ -885,7 +877,7 @@ private String leggiPrimoRecord(String nomeFileorig) {
 	
 	}
 
-  return str;
+  return codice;
 
 }
 
@@ -936,7 +928,7 @@ public void show() {
 
 public void showDiretta(String fileDaVisu) {
 
-	boolean errore;
+	boolean lunghezzaCorretta;
 	
 	//memorizza nome file nell' attributo di schermo
 	nomeFile = fileDaVisu;
@@ -999,10 +991,10 @@ public void showDiretta(String fileDaVisu) {
 		return;
 	}
 
-	errore = controllaLunghezza2();
+	lunghezzaCorretta = controllaLunghezza2();
 	
 	// errore file lungezza incompatibile
-	if(!errore)
+	if(!lunghezzaCorretta)
 	{
 		getDErrore1().setTitle("Errore");
 	  	ivjDErrore1.cancellaRighe();
