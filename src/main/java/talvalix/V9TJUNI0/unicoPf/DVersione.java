@@ -332,19 +332,14 @@ private Panel getPanel4() {
 	}
 	return ivjPanel4;
 }
-private void getPath() {
-	int it = 0;
+private void caricaElenco() {
     int nEntr = 0;
-    int nUsc = 0;
     Vector tDir = new Vector();
 
     CercaDir cd=new CercaDir();
 	tDir =cd.controllaDir(CurrentDirectory.getRoot()+"prog","main");
 
-	String nomeTmp="";
-	String nomeTmp1="";
-	String nomeTmp2="";
-	String nomeTmp3="";
+	String nomeModulo="";
 	loader = new LocalClassLoader(".");
     for (int i = 0; i < tDir.size(); i++) {
 		String mioPath = tDir.elementAt(i).toString();
@@ -354,7 +349,7 @@ private void getPath() {
 		for(int j = 0; j < children.length; j++){
 			if (children[j].endsWith(".class") &&
 				    !children[j].toUpperCase().equals("MUNI00.CLASS")){
-				    String installDir= new String(CurrentDirectory.getRoot()+"prog");
+				    String installDir= CurrentDirectory.getRoot()+"prog";
 				    String pathResto = tDir.elementAt(i).toString().substring(installDir.length() + 1);
 					String packageName = pathResto;
 					int posSep = 0;
@@ -375,7 +370,7 @@ private void getPath() {
 					String data="";
 					String ver="";
 					if (des.trim()!=null && des.length()>=52) {
-					nomeTmp =	des.substring(0,35);
+					nomeModulo =	des.substring(0,35);
 					String resto=des.substring(35);
 					int pos =resto.indexOf(" ");
 
@@ -387,7 +382,7 @@ private void getPath() {
 					String note="";
 					int posN =resto.indexOf("#");
 					if (posN!=-1) note=" - " +resto.substring(posN+1);
-					String mess=" "+ nomeTmp.trim() + "  vers. "+ver+" del "+ data + " "+ note.trim();
+					String mess=" "+ nomeModulo.trim() + "  vers. "+ver+" del "+ data + " "+ note.trim();
 					getList1().add(mess);
             			nEntr++;
 
@@ -454,7 +449,7 @@ public void show() {
 	setSize(680,400);
 	centra(this, 20, 15);
 	getList1().removeAll();
-	getPath();
+	caricaElenco();
 	String mioPath = CurrentDirectory.getRoot();
 	super.show();
 	}
