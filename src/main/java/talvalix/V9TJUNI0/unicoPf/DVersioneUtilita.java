@@ -118,7 +118,7 @@ public class DVersioneUtilita extends Dialog implements ActionListener, WindowLi
 
 	private void conn2(WindowEvent e) { 
 		try {
-			(this.getButton2()).requestFocus();
+			this.getButton2().requestFocus();
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -142,7 +142,7 @@ public class DVersioneUtilita extends Dialog implements ActionListener, WindowLi
 			try {
 				ivjImg1 = new Img();
 				ivjImg1.setName("Img1");
-				ivjImg1.setNome(new StringBuffer("img").append(FS).append("Minilgsg2.gif").toString());
+				ivjImg1.setNome("img" + FS + "Minilgsg2.gif");
 				ivjImg1.setAltezza(50);
 				ivjImg1.setLarghezza(150);
 				ivjImg1.setAltezza(50);
@@ -385,7 +385,7 @@ public class DVersioneUtilita extends Dialog implements ActionListener, WindowLi
 		return ivjPanel4;
 	}
 
-	private void getPath() {
+	private void caricaElenco() {
 
 		if (UtilitaInfo.getNumUtilita() == 0) {
 			this.getList1().add(" Nessuna applicazione disponibile");
@@ -452,7 +452,7 @@ public class DVersioneUtilita extends Dialog implements ActionListener, WindowLi
 		this.setSize(520, 400);
 		centra(this, 60, 15);
 		this.getList1().removeAll();
-		this.getPath();
+		this.caricaElenco();
 		super.show();
 	}
 
