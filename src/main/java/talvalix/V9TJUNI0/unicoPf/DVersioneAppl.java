@@ -94,8 +94,8 @@ private void abilitaLog(){
 	String appl_dir = System.getProperty("user.dir");
 	// impostazione del fuso orario Europe/Rome
 	if (SistemaOperativo.startsWith("Win")){
-		TimeZone spa=TimeZone.getTimeZone("Europe/Rome");
-		TimeZone.setDefault(spa);
+		TimeZone fusoOrario=TimeZone.getTimeZone("Europe/Rome");
+		TimeZone.setDefault(fusoOrario);
 	}
 	Date oggi = new Date();
 	SimpleDateFormat formattaData = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
@@ -925,7 +925,6 @@ public void scriviFileTemp() {
  * Visualizza i dettagli sulle funzionalita' dell'applicazione 
  */
 public int selDettagli() {
-	String nomeFilePdf = "";
 	String filePDF = "filepdf.pdf";
 	if (CostantiGlobali.SistemaOp.equals("AIX") && System.getProperty("os.name").
 			regionMatches(true,0,"linux",0,5)){
@@ -1027,7 +1026,7 @@ public int selDettagli() {
  */
 private void selLog(){
 	dispose();
-	String filelog = null;
+	String comando = null;
 	String fPDF = "logerror.txt";
 	String filePDF = "logerror.pdf";
 	String osName = System.getProperty("os.name");
@@ -1062,14 +1061,14 @@ private void selLog(){
 	else {
 		if (osName.equalsIgnoreCase("Windows 95") || osName.equalsIgnoreCase("Windows 98")
 				|| osName.equalsIgnoreCase("Windows Me")){
-			filelog = "start " + filePDF + " \"";
+			comando = "start " + filePDF + " \"";
 		}
 		else if (osName.equalsIgnoreCase("Windows NT")  || osName.startsWith("Windows Vista") 
 				|| osName.equalsIgnoreCase("Windows 2000")
 		      || osName.equalsIgnoreCase("Windows 2003") || osName.equalsIgnoreCase("Windows XP")){
-			filelog = "cmd.exe /C start " + filePDF + " \"";}
+			comando = "cmd.exe /C start " + filePDF + " \"";}
 		else if (osName.startsWith("Win")){
-			filelog = "cmd.exe /C start " + filePDF + " \"";
+			comando = "cmd.exe /C start " + filePDF + " \"";
 		}
 		else if(CostantiGlobali.SistemaOp.equals("AIX") && System.getProperty("os.name").
 				regionMatches(true,0,"linux",0,5)){
@@ -1080,15 +1079,15 @@ private void selLog(){
 				String stringa = "";
 				brV = new BufferedReader(new FileReader(F));
 				stringa = brV.readLine();
-				filelog = stringa.substring(stringa.indexOf("@") + 1,stringa.indexOf("*"));
+				comando = stringa.substring(stringa.indexOf("@") + 1,stringa.indexOf("*"));
 				while (stringa != null && !fatto2){
 					try{
-						Runtime.getRuntime().exec(filelog + " " + filePDF);
+						Runtime.getRuntime().exec(comando + " " + filePDF);
 						fatto2 = true;
 					}
 					catch (Exception exc){}
 					stringa = brV.readLine();
-					filelog = stringa.substring(stringa.indexOf("@") + 1,stringa.indexOf("*"));
+					comando = stringa.substring(stringa.indexOf("@") + 1,stringa.indexOf("*"));
 				}
 				brV.close();
 				brV = null;
@@ -1107,9 +1106,9 @@ private void selLog(){
 		}
 		else if (System.getProperty("os.name").toLowerCase().
 			    regionMatches(true,0,"mac os x",0,8)) 
-			filelog = "open " + filePDF;
+			comando = "open " + filePDF;
 		try {
-			Runtime.getRuntime().exec(filelog); 
+			Runtime.getRuntime().exec(comando); 
 			return;
 		}
 		catch(Exception ex) {ex.printStackTrace(); return;}
@@ -1133,7 +1132,6 @@ public void setHelp(String help) {
  * Metodo per mostrare la finestra
  */
 public void show() {
-	String nomeauto = "";
 	stringaTesto = "";
 	setModal(true);
 	setSize(520,400);
