@@ -1018,18 +1018,18 @@ private java.awt.Panel getPanel6() {
 private java.awt.GridLayout getPanel6GridLayout()
 {
 	
-	java.awt.GridLayout g=null;
+	java.awt.GridLayout ivjPanel6GridLayout=null;
 	
 	try
 	{
-		g=new java.awt.GridLayout(2,1);
+		ivjPanel6GridLayout=new java.awt.GridLayout(2,1);
 	}
-	catch(Throwable t)
+	catch(Throwable ivjExc)
 	{
-		handleException(t);
+		handleException(ivjExc);
 	}
 	
-	return g;
+	return ivjPanel6GridLayout;
 	
 }
 
