@@ -53,6 +53,10 @@ public class AvvioTest {
 		try {
 			Finestre.premi(finestra, "Esci");
 			Finestre.attendiChiusura(finestra);
+			// System.exit segue la chiusura della finestra
+			long fine = System.currentTimeMillis() + Finestre.ATTESA;
+			while (uscita.stato == null && System.currentTimeMillis() < fine)
+				Thread.sleep(100);
 		} finally {
 			System.setSecurityManager(null);
 		}
