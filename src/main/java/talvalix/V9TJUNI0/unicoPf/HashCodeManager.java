@@ -29,25 +29,25 @@ public HashCodeManager(String fInput) throws Throwable{
 	String appoggio2 = "";	
 	int start = 0;
 	int end = 0; 
-	RandomAccessFile htmlOut = null;
+	RandomAccessFile rafOut = null;
 	fileIn = fInput;
 	new FileCopy(fileIn).copyInto(tempFile);
 	try{
-		htmlOut = new RandomAccessFile(tempFile,"rw");
-		appoggio2 = htmlOut.readLine();	
+		rafOut = new RandomAccessFile(tempFile,"rw");
+		appoggio2 = rafOut.readLine();	
 		appoggio = appoggio2.substring(15,20);
 		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
 		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);		
-		htmlOut.seek(start);
-		htmlOut.writeBytes(SPACES.substring(0,(end-start)));
-		htmlOut.close();
+		rafOut.seek(start);
+		rafOut.writeBytes(SPACES.substring(0,(end-start)));
+		rafOut.close();
 	}catch(Throwable e){
 		e.printStackTrace();
 		LogError.getLogError().debug("*****************Eccezione in HashCodeManager -- costruttore -- 1"); 
 		LogError.getLogError().debug(e.toString());
 		throw e;
 	}finally{
-		try { htmlOut.close(); } catch (Throwable t) { throw t; }
+		try { rafOut.close(); } catch (Throwable t) { throw t; }
 	}
 	return;
 }
@@ -68,20 +68,20 @@ public HashCodeManager(String fInput,boolean flagstart) throws Throwable {
 	String appoggio2 = "";	
 	int start = 0;
 	int end = 0;
-	RandomAccessFile htmlOut = null;
+	RandomAccessFile rafOut = null;
 	
 	fileIn = fInput;
 	new FileCopy(fileIn).copyInto(tempFile);
 
 	try{
-		htmlOut = new RandomAccessFile(tempFile,"rw");
-		appoggio2 = htmlOut.readLine();	
+		rafOut = new RandomAccessFile(tempFile,"rw");
+		appoggio2 = rafOut.readLine();	
 		appoggio = appoggio2.substring(15,20);
 		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
 		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);		
-		htmlOut.seek(start);
-		htmlOut.writeBytes(SPACES.substring(0,(end-start)));
-		htmlOut.close();
+		rafOut.seek(start);
+		rafOut.writeBytes(SPACES.substring(0,(end-start)));
+		rafOut.close();
 		if(flagstart){
 			this.setHashFlag(true);
 			String tempHash = computeHash();
@@ -91,7 +91,7 @@ public HashCodeManager(String fInput,boolean flagstart) throws Throwable {
 		e.printStackTrace();
 		throw e;
 	}finally{
-		try { htmlOut.close(); } catch (Throwable t) {throw t; }
+		try { rafOut.close(); } catch (Throwable t) {throw t; }
 	}
 	File fi = new File(tempFile);	
 	fi.delete();
@@ -115,19 +115,19 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter) throws Thr
 	String appoggio2 = "";	
 	int start = 0;
 	int end = 0;
-	RandomAccessFile htmlOut = null;
+	RandomAccessFile rafOut = null;
 	
 	fileIn = fInput;
 	new FileCopy(fileIn).copyInto(tempFile);
 	try{
-		htmlOut = new RandomAccessFile(tempFile,"rw");
-		appoggio2 = htmlOut.readLine();	
+		rafOut = new RandomAccessFile(tempFile,"rw");
+		appoggio2 = rafOut.readLine();	
 		appoggio = appoggio2.substring(15,20);
 		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
 		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);		
-		htmlOut.seek(start);
-		htmlOut.writeBytes(SPACES.substring(0,(end-start)));
-		htmlOut.close();
+		rafOut.seek(start);
+		rafOut.writeBytes(SPACES.substring(0,(end-start)));
+		rafOut.close();
 		if(flagstart){
 			this.setFlagInternet(flagInter);				
 			this.setHashFlag(true);
@@ -138,7 +138,7 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter) throws Thr
 		e.printStackTrace();
 		throw e;
 	}finally{
-		try { htmlOut.close(); } catch (Throwable t) { throw t; }
+		try { rafOut.close(); } catch (Throwable t) { throw t; }
 	}			
 	File fi = new File(tempFile);	
 	fi.delete();
@@ -163,19 +163,19 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter,int flagCom
 	String appoggio2 = "";	
 	int start = 0;
 	int end = 0;
-	RandomAccessFile htmlOut = null;
+	RandomAccessFile rafOut = null;
 	
 	fileIn = fInput;
 	new FileCopy(fileIn).copyInto(tempFile);
 	try{
-		htmlOut = new RandomAccessFile(tempFile,"rw");
-		appoggio2 = htmlOut.readLine();	
+		rafOut = new RandomAccessFile(tempFile,"rw");
+		appoggio2 = rafOut.readLine();	
 		appoggio = appoggio2.substring(15,20);
 		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
 		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);		
-		htmlOut.seek(start);
-		htmlOut.writeBytes(SPACES.substring(0,(end-start)));
-		htmlOut.close();
+		rafOut.seek(start);
+		rafOut.writeBytes(SPACES.substring(0,(end-start)));
+		rafOut.close();
 		if(flagstart){
 			this.setFlagInternet(flagInter);				
 			this.setFlagCompilazione(flagCompilazione);
@@ -187,7 +187,7 @@ public HashCodeManager(String fInput,boolean flagstart,int flagInter,int flagCom
 		e.printStackTrace();
 		throw e;
 	}finally{
-		try { htmlOut.close(); } catch (Throwable t) {throw t; }
+		try { rafOut.close(); } catch (Throwable t) {throw t; }
 	}			
 	File fi = new File(tempFile);	
 	fi.delete();
@@ -264,11 +264,11 @@ public boolean getHashFlag() throws Throwable{
 	boolean ritorno = false;
 	int start = 0;
 	int end = 0;		
-	RandomAccessFile htmlIn = null;
+	RandomAccessFile rafIn = null;
 	
 	try{
-		htmlIn = new RandomAccessFile(fileIn,"r");	
-		appoggio = htmlIn.readLine();		
+		rafIn = new RandomAccessFile(fileIn,"r");	
+		appoggio = rafIn.readLine();		
 		onoff = appoggio.substring(15,20);
 		start = GLA.getStart(onoff,GestoreListaAutentica.FLAG_CONTROLLATO);
 		end = GLA.getEnd(onoff,GestoreListaAutentica.FLAG_CONTROLLATO);
@@ -276,11 +276,11 @@ public boolean getHashFlag() throws Throwable{
 		if(onoff.equals("1")){
 			ritorno = true;
 		}
-		htmlIn.close();	
+		rafIn.close();	
 	}catch(Throwable e){
 		e.printStackTrace();
 	}finally{
-		try { htmlIn.close(); } catch (Throwable t) { }
+		try { rafIn.close(); } catch (Throwable t) { }
 	}			
 	return ritorno;	
 }
@@ -293,17 +293,17 @@ public String readFlagCompilazione(){
 	String appoggio = "";
 	int start = 1787;
 	int end = 1788;		
-	RandomAccessFile htmlIn = null;
+	RandomAccessFile rafIn = null;
 
 	try{
-		htmlIn = new RandomAccessFile(fileIn,"r");
-		appoggio = htmlIn.readLine();		
+		rafIn = new RandomAccessFile(fileIn,"r");
+		appoggio = rafIn.readLine();		
 		appo = appoggio.substring(start,end);
-		htmlIn.close();
+		rafIn.close();
 	}catch(Throwable e){
 		e.printStackTrace();
 		appo = "";
-		try { htmlIn.close(); } catch (Throwable t) { }
+		try { rafIn.close(); } catch (Throwable t) { }
 	}	
 	return appo;
 }
@@ -316,17 +316,17 @@ public String readFlagInternet(){
 	String appoggio = "";
 	int start = 1786;
 	int end = 1787;		
-	RandomAccessFile htmlIn = null;
+	RandomAccessFile rafIn = null;
 
 	try{
-		htmlIn = new RandomAccessFile(fileIn,"r");	
-		appoggio = htmlIn.readLine();		
+		rafIn = new RandomAccessFile(fileIn,"r");	
+		appoggio = rafIn.readLine();		
 		appo = appoggio.substring(start,end);
-		htmlIn.close();
+		rafIn.close();
 	}catch(Throwable e){
 		e.printStackTrace();
 		appo = "";
-		try { htmlIn.close(); } catch (Throwable t) { }
+		try { rafIn.close(); } catch (Throwable t) { }
 	}	
 	return appo;
 }
@@ -340,21 +340,21 @@ public String readHash(){
 	String appoggio3 = "";	
 	int start = 0;
 	int end = 0;
-	RandomAccessFile htmlIn = null;
+	RandomAccessFile rafIn = null;
 		
 	try{
-		htmlIn = new RandomAccessFile(fileIn,"r");
+		rafIn = new RandomAccessFile(fileIn,"r");
 		System.out.println("fileIn: "+fileIn);
-		appoggio2 = htmlIn.readLine();		
+		appoggio2 = rafIn.readLine();		
 		appoggio = appoggio2.substring(15,20);
 		start = GLA.getStart(appoggio,GestoreListaAutentica.HASH_CONTROLLO);			
 		end = GLA.getEnd(appoggio,GestoreListaAutentica.HASH_CONTROLLO);
 		System.out.println("startHash:"+start+"; endHash: "+end);
 		appoggio3 = appoggio2.substring(start,end);
-		htmlIn.close();	
+		rafIn.close();	
 	}catch(Throwable e){
 		e.printStackTrace();
-		try { htmlIn.close(); } catch (Throwable t) { }
+		try { rafIn.close(); } catch (Throwable t) { }
 		appoggio3 = "";
 	}			
 	return appoggio3;	
@@ -366,31 +366,31 @@ public String readHash(){
 public void setFlagCompilazione(int flagCompilazione){
 	String appoggio = "";
 	int start = 0;
-	RandomAccessFile htmlOut = null;
-	RandomAccessFile htmlOut2 = null;
+	RandomAccessFile rafOut = null;
+	RandomAccessFile rafOut2 = null;
 	
 	try{
-		htmlOut = new RandomAccessFile(fileIn,"rw");
-		htmlOut2 = new RandomAccessFile(tempFile,"rw");
-		appoggio = htmlOut.readLine();	
+		rafOut = new RandomAccessFile(fileIn,"rw");
+		rafOut2 = new RandomAccessFile(tempFile,"rw");
+		appoggio = rafOut.readLine();	
 		start = 1787;
-		htmlOut.seek(start);
-		htmlOut2.seek(start);
+		rafOut.seek(start);
+		rafOut2.seek(start);
 		if (flagCompilazione == 1){
-			htmlOut.writeBytes("1");
-			htmlOut2.writeBytes("1");
+			rafOut.writeBytes("1");
+			rafOut2.writeBytes("1");
 		}else{
-			htmlOut.writeBytes("0");
-			htmlOut2.writeBytes("0");
+			rafOut.writeBytes("0");
+			rafOut2.writeBytes("0");
 		}	
-		htmlOut.close();
-		htmlOut2.close();
+		rafOut.close();
+		rafOut2.close();
 	}catch(Throwable e){
 		e.printStackTrace();
 	}finally{
 		try { 
-			htmlOut.close(); 
-			htmlOut2.close(); 
+			rafOut.close(); 
+			rafOut2.close(); 
 		} catch (Throwable t) { }
 	}	
 }
@@ -401,31 +401,31 @@ public void setFlagCompilazione(int flagCompilazione){
 public void setFlagInternet(int flagInternet){
 	String appoggio = "";
 	int start = 0;
-	RandomAccessFile htmlOut = null;
-	RandomAccessFile htmlOut2 = null;
+	RandomAccessFile rafOut = null;
+	RandomAccessFile rafOut2 = null;
 	
 	try{
-		htmlOut = new RandomAccessFile(fileIn,"rw");
-		htmlOut2 = new RandomAccessFile(tempFile,"rw");
-		appoggio = htmlOut.readLine();
+		rafOut = new RandomAccessFile(fileIn,"rw");
+		rafOut2 = new RandomAccessFile(tempFile,"rw");
+		appoggio = rafOut.readLine();
 		start = 1786;
-		htmlOut.seek(start);
-		htmlOut2.seek(start);
+		rafOut.seek(start);
+		rafOut2.seek(start);
 		if (flagInternet == 1){
-				htmlOut.writeBytes("1");
-				htmlOut2.writeBytes("1");
+				rafOut.writeBytes("1");
+				rafOut2.writeBytes("1");
 		}else{
-				htmlOut.writeBytes("0");
-				htmlOut2.writeBytes("0");
+				rafOut.writeBytes("0");
+				rafOut2.writeBytes("0");
 		}
-		htmlOut.close();
-		htmlOut2.close();
+		rafOut.close();
+		rafOut2.close();
 	}catch(Throwable e){
 		e.printStackTrace();
 	}finally{
 		try { 
-			htmlOut.close(); 
-			htmlOut2.close(); 
+			rafOut.close(); 
+			rafOut2.close(); 
 		} catch (Throwable t) { }
 	}	
 }
@@ -437,34 +437,34 @@ public void setHashFlag(boolean flag){
 	String onoff = "";
 	String appoggio = "";
 	int start = 0;
-	RandomAccessFile htmlOut = null;
-	RandomAccessFile htmlOut2 = null;
+	RandomAccessFile rafOut = null;
+	RandomAccessFile rafOut2 = null;
 	
 	try{
-		htmlOut = new RandomAccessFile(fileIn,"rw");
-		htmlOut2 = new RandomAccessFile(tempFile,"rw");
-		appoggio = htmlOut.readLine();		
+		rafOut = new RandomAccessFile(fileIn,"rw");
+		rafOut2 = new RandomAccessFile(tempFile,"rw");
+		appoggio = rafOut.readLine();		
 		onoff = appoggio.substring(15,20);
 		start = GLA.getStart(onoff,GestoreListaAutentica.FLAG_CONTROLLATO);	
-		htmlOut.seek(start);
-		htmlOut2.seek(start);
+		rafOut.seek(start);
+		rafOut2.seek(start);
 		if (flag){
 		onoff="1";
-		htmlOut.writeBytes(onoff);
-		htmlOut2.writeBytes(onoff);
+		rafOut.writeBytes(onoff);
+		rafOut2.writeBytes(onoff);
 		}else {
 		onoff=" ";
-		htmlOut.writeBytes(onoff);
-		htmlOut2.writeBytes(onoff);	
+		rafOut.writeBytes(onoff);
+		rafOut2.writeBytes(onoff);	
 		}
-		htmlOut.close();
-		htmlOut2.close();
+		rafOut.close();
+		rafOut2.close();
 	}catch(Throwable e){
 		e.printStackTrace();
 	}finally{
 		try { 
-			htmlOut.close(); 
-			htmlOut2.close(); 
+			rafOut.close(); 
+			rafOut2.close(); 
 		} catch (Throwable t) { }
 	}
 }
@@ -476,19 +476,19 @@ public void writeHash(String hash) throws Throwable{
 	String codice = "";
 	String appoggio = "";
 	int start = 0; 
-	RandomAccessFile htmlOut = null;
+	RandomAccessFile rafOut = null;
 	try{
-		htmlOut = new RandomAccessFile(fileIn,"rw");		
-		appoggio = htmlOut.readLine();		
+		rafOut = new RandomAccessFile(fileIn,"rw");		
+		appoggio = rafOut.readLine();		
 		codice = appoggio.substring(15,20);
 		start = GLA.getStart(codice,GestoreListaAutentica.HASH_CONTROLLO);
-		htmlOut.seek(start);
-		htmlOut.writeBytes(hash);		
-		htmlOut.close();
+		rafOut.seek(start);
+		rafOut.writeBytes(hash);		
+		rafOut.close();
 	}catch(Throwable e){
 		e.printStackTrace();		
 	}finally{
-		try { htmlOut.close(); } catch (Throwable t) { }
+		try { rafOut.close(); } catch (Throwable t) { }
 	}	
 }
 }
