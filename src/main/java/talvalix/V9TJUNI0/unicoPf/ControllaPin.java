@@ -17,7 +17,7 @@ public boolean Controlla(String testo)
    APincode=testo;
 
     try {
-           Long miopin=new Long(APincode);
+           Long.parseLong(APincode);
         } catch (NumberFormatException nfe) {
                 return false;
         }
@@ -54,10 +54,10 @@ public boolean Controlla(String testo)
             	sposto=sposto-10;
             }
         }
-        String crypto= new Long(sposto).toString();
+        String cifraSomma= new Long(sposto).toString();
      // la cifra calcolata sul pin completo sostituisce quella appena calcolata
-     int entraa=new CalcolaCkPartitaIva().controlPartIva(pinRitorno+crypto);
-     pinRitorno=pinRitorno+entraa;
+     int cifraControllo=new CalcolaCkPartitaIva().controlPartIva(pinRitorno+cifraSomma);
+     pinRitorno=pinRitorno+cifraControllo;
      pinRitorno=pinRitorno.substring(4,8)+pinRitorno.substring(0,4)+
      pinRitorno.substring(8);
     if (APincode.equals(pinRitorno)) {
